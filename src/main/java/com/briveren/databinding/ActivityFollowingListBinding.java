@@ -1,0 +1,95 @@
+package com.briveren.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.briveren.R;
+
+/**
+ * Base type for activity_following_list. The subclass constructor sets each view field once, and
+ * nothing here reassigns it.
+ */
+public abstract class ActivityFollowingListBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView rvFollowing;
+
+  @NonNull
+  public final ConstraintLayout toolbarLayout;
+
+  @NonNull
+  public final TextView tvEmpty;
+
+  /**
+   * The subclass passes views by position in this parameter order and passes 0 for
+   * _localFieldCount.
+   */
+  protected ActivityFollowingListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, RecyclerView rvFollowing, ConstraintLayout toolbarLayout, TextView tvEmpty) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.rvFollowing = rvFollowing;
+    this.toolbarLayout = toolbarLayout;
+    this.tvEmpty = tvEmpty;
+  }
+
+  @NonNull
+  public static ActivityFollowingListBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot) {
+    // Uses the default component. root provides layout params even when attachToRoot is false.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater,
+   *   ViewGroup, boolean)} instead.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityFollowingListBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFollowingListBinding>inflateInternal(inflater, R.layout.activity_following_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityFollowingListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater)} instead.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityFollowingListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // There is no parent, so the root view gets no container layout params until something
+    // attaches it.
+    return ViewDataBinding.<ActivityFollowingListBinding>inflateInternal(inflater, R.layout.activity_following_list, null, false, component);
+  }
+
+  public static ActivityFollowingListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #bind(View)} instead.
+   */
+  @Deprecated
+  public static ActivityFollowingListBinding bind(@NonNull View view, @Nullable Object component) {
+    // view must be the root of activity_following_list. The result is cast to this type.
+    return (ActivityFollowingListBinding)bind(component, view, R.layout.activity_following_list);
+  }
+}

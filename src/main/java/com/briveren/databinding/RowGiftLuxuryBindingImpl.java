@@ -1,0 +1,288 @@
+package com.briveren.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds one GiftResponseModel.Gift to a luxury gift row and forwards root clicks to the item click
+ * listener. Only the model drives the views. Index and listener are read when a click arrives.
+ */
+public class RowGiftLuxuryBindingImpl extends RowGiftLuxuryBinding implements com.briveren.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    /**
+     * Created once in the constructor with source id 1. It is attached to the root only on a full
+     * rebind.
+     */
+    @Nullable
+    private final android.view.View.OnClickListener mCallback106;
+
+    public RowGiftLuxuryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 5 is the number of bound views. bindings[0] to bindings[4] come from the layout and
+        // are cast below, so the layout and these casts must agree.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private RowGiftLuxuryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.briveren.gift.LottieAnimationViewEx) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            );
+        // Clearing the tags removes the markers used to find the bound views.
+        this.ivGift.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.view.View) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.tvTitle.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback106 = new com.briveren.generated.callback.OnClickListener(this, 1);
+        // Makes the first pass fill every view and attach the click listener.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x8 is the full-rebind bit. It replaces any pending bits because a full rebind
+                // already covers everything they would.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Setting only index or the listener (0x2, 0x4) still counts as pending, though no
+            // view depends on them.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Ids 3, 1 and 2 are model, index and itemClickListener. Any other id returns false and
+        // changes nothing.
+        boolean variableSet = true;
+        // variable ids: 3 = model, 1 = index, 2 = itemClickListener
+        if (3 == variableId) {
+            setModel((com.briveren.modelClasses.responseModel.GiftResponseModel.Gift) variable);
+        }
+        else if (1 == variableId) {
+            setIndex((java.lang.Integer) variable);
+        }
+        else if (2 == variableId) {
+            setItemClickListener((com.briveren.adapter.GenericAdapter.OnItemClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable com.briveren.modelClasses.responseModel.GiftResponseModel.Gift Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            // Bit 0x1 makes the next pass redraw the image, the selection marker and both texts.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+    @Override
+    public void setIndex(@Nullable java.lang.Integer Index) {
+        this.mIndex = Index;
+        synchronized(this) {
+            // Bit 0x2 changes no view. The new index reaches the listener only on the next click.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    @Override
+    public void setItemClickListener(@Nullable com.briveren.adapter.GenericAdapter.OnItemClickListener ItemClickListener) {
+        this.mItemClickListener = ItemClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked (local field count 0), so this never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Copying and clearing under the lock means a setter running during this pass sets its bit
+        // again and schedules another pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.briveren.modelClasses.responseModel.GiftResponseModel.Gift model = mModel;
+        java.lang.Integer index = mIndex;
+        java.lang.String textViewAndroidTextModelBeans = null;
+        boolean modelIsSelected = false;
+        java.lang.String modelTitle = null;
+        com.briveren.adapter.GenericAdapter.OnItemClickListener itemClickListener = mItemClickListener;
+        boolean modelUrlIsEmpty = false;
+        int viewVISIBLEViewGONE = 0;
+        java.lang.String openParenModelBeans = null;
+        java.lang.String modelUrl = null;
+        java.lang.String modelImage = null;
+
+
+        if ((dirtyFlags & 0x9L) != 0) {
+
+
+                // With a null model everything keeps its default: null url and title, marker GONE,
+                // and bean text "(null Beans)".
+                if (model != null) {
+                    // read model.url
+                    modelUrl = model.getUrl();
+                    // read model.title
+                    modelTitle = model.getTitle();
+                    // read model.is_selected
+                    modelIsSelected = model.is_selected();
+                    // read model.beans
+                    textViewAndroidTextModelBeans = model.getBeans();
+                }
+            // Bits 0x10 to 0x80 live only in the local copy and record which branch was taken.
+            // Only 0x80 is read later.
+            if((dirtyFlags & 0x9L) != 0) {
+                if(modelIsSelected) {
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+                // A null url is not empty, so there is no image fallback and setSrcLot receives
+                // null.
+                if (modelUrl != null) {
+                    // read model.url.isEmpty()
+                    modelUrlIsEmpty = modelUrl.isEmpty();
+                }
+            if((dirtyFlags & 0x9L) != 0) {
+                if(modelUrlIsEmpty) {
+                        dirtyFlags |= 0x80L;
+                }
+                else {
+                        dirtyFlags |= 0x40L;
+                }
+            }
+
+
+                // read model.is_selected ? View.VISIBLE : View.GONE
+                viewVISIBLEViewGONE = ((modelIsSelected) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+
+
+                // read "(" + model.beans
+                openParenModelBeans = ("(" + textViewAndroidTextModelBeans);
+
+
+                // read "(" + model.beans + " Beans)"
+                textViewAndroidTextModelBeans = (openParenModelBeans + " Beans)");
+        }
+
+        // The static image is read only when the url was empty, that is, when 0x80 was set above.
+        if (((dirtyFlags & 0x80L) != 0)) {
+
+
+
+                if (model != null) {
+                    // read model.image
+                    modelImage = model.getImage();
+                }
+        }
+        // Example: url "" with image "a.png" binds "a.png", and beans "50" shows "(50 Beans)".
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            // fall back to the static image when the animation url is empty
+            if (modelUrlIsEmpty) {
+                modelUrl = modelImage;
+            }
+            com.briveren.adapter.DataBindingAdapter.setSrcLot(this.ivGift, modelUrl);
+            this.mboundView2.setVisibility(viewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, textViewAndroidTextModelBeans);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelTitle);
+        }
+        // The click listener never changes, so it is attached only on a full rebind. Model updates
+        // leave it in place.
+        if ((dirtyFlags & 0x8L) != 0) {
+
+                this.mboundView0.setOnClickListener(mCallback106);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+
+        // localize variables for thread safety
+        // model
+        com.briveren.modelClasses.responseModel.GiftResponseModel.Gift model = mModel;
+        // index
+        java.lang.Integer index = mIndex;
+        // itemClickListener
+        com.briveren.adapter.GenericAdapter.OnItemClickListener itemClickListener = mItemClickListener;
+        // itemClickListener != null
+        boolean itemClickListenerJavaLangObjectNull = false;
+
+
+
+        // A null listener drops the click. Index and model are passed as they are, possibly null.
+        itemClickListenerJavaLangObjectNull = (itemClickListener) != (null);
+        if (itemClickListenerJavaLangObjectNull) {
+
+
+
+
+
+
+
+
+
+
+
+
+            itemClickListener.onItemClick(callbackArg_0, index, model);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): index
+        flag 2 (0x4L): itemClickListener
+        flag 3 (0x8L): null
+        flag 4 (0x10L): model.is_selected ? View.VISIBLE : View.GONE
+        flag 5 (0x20L): model.is_selected ? View.VISIBLE : View.GONE
+        flag 6 (0x40L): model.url.isEmpty() ? model.image : model.url
+        flag 7 (0x80L): model.url.isEmpty() ? model.image : model.url
+    flag mapping end*/
+}
