@@ -2,6 +2,7 @@ package com.briveren.base
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.briveren.GlamProjectApp
 import com.briveren.utils.BriveRenPreferences
 
@@ -11,6 +12,12 @@ import com.briveren.utils.BriveRenPreferences
  */
 open class BaseFragment : Fragment() {
     lateinit var preference: BriveRenPreferences
+
+    /** The hosting activity; the code reads it both as getLifecycleActivity() and as lifecycleActivity. */
+    val lifecycleActivity: FragmentActivity?
+        @JvmName("lifecycleActivity") get() = activity
+
+    fun getLifecycleActivity(): FragmentActivity? = activity
     /**
      * preference is assigned only here; reading it before onCreate throws
      * UninitializedPropertyAccessException.

@@ -30,7 +30,7 @@ class Constant {
         var BucketName = "media-bucket-dev"
         var EndPoint = "https://nyc3.digitaloceanspaces.com/"
         const val demoName = "MitUser"
-        const val socketURL = "http://app.example/"
+        var socketURL = "http://app.example/"
 
         var BASE_URL = "http://app.example/"
         const val demoImage = "user/default.png"
@@ -97,7 +97,7 @@ class Constant {
             // May be empty or null; the two-letter check rejects both. For example, "in" becomes
             // "IN".
             countryCode = tm.simCountryIso
-            if (countryCode != null && countryCode.length == 2) return countryCode.toUpperCase(
+            if (countryCode != null && countryCode.length == 2) return countryCode.uppercase(
                 Locale.ROOT
             )
             // Network country is only tried for GSM phones; other phone types go straight to the
@@ -105,7 +105,7 @@ class Constant {
             if (tm.phoneType == TelephonyManager.PHONE_TYPE_GSM) {
                 countryCode = tm.networkCountryIso
             }
-            if (countryCode != null && countryCode.length == 2) return countryCode.toUpperCase(
+            if (countryCode != null && countryCode.length == 2) return countryCode.uppercase(
                 Locale.ROOT
             )
             // The locales list exists only from API 24; older versions read the single locale
@@ -115,7 +115,7 @@ class Constant {
             } else {
                 context.resources.configuration.locale.country
             }
-            if (countryCode != null && countryCode.length == 2) return countryCode.toUpperCase(
+            if (countryCode != null && countryCode.length == 2) return countryCode.uppercase(
                 Locale.ROOT
             )
             // Used when no source gives a two-letter code.

@@ -122,7 +122,7 @@ class ChatDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
 
         val awsCredentials = BasicAWSCredentials(getString(R.string.aws_access_key), getString(R.string.aws_secret_key))
         val s3Client = AmazonS3Client(awsCredentials)
-        s3Client.endpoint = Constant.endPoint
+        s3Client.endpoint = Constant.EndPoint
         transferUtility = TransferUtility(s3Client, this)
 
         beansBalance()
@@ -174,7 +174,7 @@ class ChatDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
 
                     //Uploading here here
                     val keyName = "chat/" + getPreference().userId + System.currentTimeMillis() + ".jpg"
-                    val observer = transferUtility.upload(Constant.bucketName, keyName, file)
+                    val observer = transferUtility.upload(Constant.BucketName, keyName, file)
                     try {
                         if (binding.inputEditText.text.toString().isNotEmpty()) {
                             addJson.put("message", binding.inputEditText.text.toString())

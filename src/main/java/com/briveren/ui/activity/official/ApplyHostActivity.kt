@@ -93,7 +93,7 @@ class ApplyHostActivity : BaseActivity() {
         val credentials =
             BasicAWSCredentials(getString(R.string.aws_access_key), getString(R.string.aws_secret_key))
         val sp = AmazonS3Client(credentials)
-        sp.setEndpoint(Constant.endPoint)
+        sp.setEndpoint(Constant.EndPoint)
 
         //Amazon S3 client to transfer files.
         transferUtility = TransferUtility(sp, this)

@@ -81,7 +81,7 @@ class ProfileEditActivity : BaseDuoCallActivity(), View.OnClickListener {
         val credentials =
             BasicAWSCredentials(getString(R.string.aws_access_key), getString(R.string.aws_secret_key))
         val client = AmazonS3Client(credentials)
-        client.setEndpoint(Constant.endPoint)
+        client.setEndpoint(Constant.EndPoint)
         transferUtility = TransferUtility(client, this)
         if (!authViewModel.userDetailSignUPResponse.hasActiveObservers()) {
             authViewModel.userDetailSignUPResponse.observe(this, Observer<JsonObjectResponse<UserDetailModel>> { response ->
@@ -119,7 +119,7 @@ class ProfileEditActivity : BaseDuoCallActivity(), View.OnClickListener {
                                 "user/" + preference.userId + System.currentTimeMillis()+".jpg"
                             }
                             val transferObserver = transferUtility.upload(
-                                Constant.bucketName, s, savedFile, CannedAccessControlList.PublicRead
+                                Constant.BucketName, s, savedFile, CannedAccessControlList.PublicRead
                             )
 
                             val path = s

@@ -86,7 +86,7 @@ class CreateFeedFragment() :
         val credentials: AWSCredentials =
             BasicAWSCredentials(getString(R.string.aws_access_key), getString(R.string.aws_secret_key))
         val s3 = AmazonS3Client(credentials);
-        s3.setEndpoint(Constant.endPoint)
+        s3.setEndpoint(Constant.EndPoint)
         transferUtility = TransferUtility(
             s3,
             getLifecycleActivity()
@@ -141,7 +141,7 @@ class CreateFeedFragment() :
         else
             "news-feeds/" + folder_name + "/" + preference.userId + System.currentTimeMillis() + extension
         val transferObserver =
-            transferUtility.upload(Constant.bucketName, imageName, file, cannedAccessControlList)
+            transferUtility.upload(Constant.BucketName, imageName, file, cannedAccessControlList)
         transferObserver.setTransferListener(object : TransferListener {
             override fun onStateChanged(id: Int, state: TransferState) {
                 if (TransferState.COMPLETED === transferObserver.state) {
@@ -188,7 +188,7 @@ class CreateFeedFragment() :
         else
             "news-feeds/" + folder_name + "/" + preference.userId + System.currentTimeMillis() + extension
         val transferObserver =
-            transferUtility.upload(Constant.bucketName, imageName, file, cannedAccessControlList)
+            transferUtility.upload(Constant.BucketName, imageName, file, cannedAccessControlList)
         transferObserver.setTransferListener(object : TransferListener {
             override fun onStateChanged(id: Int, state: TransferState) {
                 if (TransferState.COMPLETED === transferObserver.state) {

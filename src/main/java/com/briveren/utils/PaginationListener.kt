@@ -1,0 +1,26 @@
+package com.briveren.utils
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Asks for the next page when a downward scroll shows the list's last row, unless a page is
+ * loading or the last page has come.
+ */
+abstract class PaginationListener(private val layoutManager: LinearLayoutManager) :
+    RecyclerView.OnScrollListener() {
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(recyclerView, dx, dy)
+        if (dy <= 0 || isLoading() || isLastPage()) return
+        if (layoutManager.findLastVisibleItemPosition() >= layoutManager.itemCount - 1) {
+            loadMoreItems()
+        }
+    }
+
+    protected abstract fun loadMoreItems()
+
+    abstract fun isLastPage(): Boolean
+
+    abstract fun isLoading(): Boolean
+}
