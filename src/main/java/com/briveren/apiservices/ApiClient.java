@@ -15,17 +15,22 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** The Retrofit client of the app server at Constant.BASE_URL, sending the stored user token. */
+/**
+ * The Retrofit client of the app server at Constant.BASE_URL, sending the stored user token in the
+ * Authorization header. Each area's calls are a Retrofit interface of this package; every reply is
+ * a JsonObjectResponse or a BaseResponse.
+ */
 public final class ApiClient {
-    private static ApiService service;
-    private static String serviceUrl;
+    private static Retrofit retrofit;
+    private static String retrofitUrl;
 
     private ApiClient() {
     }
 
-    public static synchronized ApiService getService() {
+    /** The calls of the given Retrofit interface, on the current Constant.BASE_URL. */
+    public static synchronized <S> S create(Class<S> api) {
         String baseUrl = Constant.Companion.getBASE_URL();
-        if (service == null || !baseUrl.equals(serviceUrl)) {
+        if (retrofit == null || !baseUrl.equals(retrofitUrl)) {
             OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
                 Request.Builder request = chain.request().newBuilder();
                 String token = new BriveRenPreferences(GlamProjectApp.getInstance()).getUserToken();
@@ -34,11 +39,11 @@ public final class ApiClient {
                 }
                 return chain.proceed(request.build());
             }).build();
-            service = new Retrofit.Builder().baseUrl(baseUrl).client(client)
-                    .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
-            serviceUrl = baseUrl;
+            retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(client)
+                    .addConverterFactory(GsonConverterFactory.create()).build();
+            retrofitUrl = baseUrl;
         }
-        return service;
+        return retrofit.create(api);
     }
 
     /** Runs the call and posts its reply to the LiveData, or null when it fails. */

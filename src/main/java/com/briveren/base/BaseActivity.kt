@@ -60,5 +60,9 @@ open class BaseActivity : AppCompatActivity() {
         supportFragmentManager.beginTransaction().replace(layout, fragment).commit()
     }
 
+    fun addFragment(layout: Int, fragment: Fragment) {
+        supportFragmentManager.beginTransaction().add(layout, fragment).commit()
+    }
+
     fun applicationLive(): GlamProjectApp = application as GlamProjectApp
 }
