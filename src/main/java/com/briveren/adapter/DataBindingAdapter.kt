@@ -208,7 +208,7 @@ class DataBindingAdapter {
                                 jsonStringData,
                                 splitUrl[splitUrl.lastIndex]
                             ).addListener {
-                                lottie.composition = it
+                                lottie.setComposition(it)
                             }
                         }
                     } else
@@ -234,7 +234,7 @@ class DataBindingAdapter {
                                 jsonStringData,
                                 splitUrl[splitUrl.lastIndex]
                             ).addListener {
-                                lottie.composition = it
+                                lottie.setComposition(it)
                             }
                         }
                 } catch (e: Exception) {
@@ -268,7 +268,7 @@ class DataBindingAdapter {
             // shown.
             if (string != null) {
                 val userDetail = BriveRenPreferences(constraintLayout.context).getUserDetail()
-                if (userDetail?.get_id() == string)
+                if (userDetail?._id == string)
                     constraintLayout.visibility = View.GONE
                 else
                     constraintLayout.visibility = View.VISIBLE
@@ -286,7 +286,7 @@ class DataBindingAdapter {
                         .load(
                             "https://media.example/" + BriveRenPreferences(
                                 circleImageView.context
-                            ).getUserDetail()?.getProfileImage()
+                            ).getUserDetail()?.profileImage
                         ).apply(
                             RequestOptions()
                                 .fitCenter()

@@ -62,7 +62,7 @@ open class BaseFragment : Fragment() {
         (getLifecycleActivity() as BaseActivity).hideDialog()
     }
 
-    open fun toast(message: String) {
+    open fun toast(message: String?) {
         (getLifecycleActivity() as BaseActivity).toast(message)
     }
 

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.JobIntentService;
+import androidx.core.content.ContextCompat;
 
 import com.briveren.ui.activity.call.IncomingCallPreviewActivity;
 import com.briveren.ui.activity.call.LockScreenInCallActivity;
@@ -84,6 +85,7 @@ public class CallServiceJob extends JobIntentService {
 
                     // Starting an activity from a service context requires FLAG_ACTIVITY_NEW_TASK.
                     newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(newIntent);
 
                 } else {
                     Intent newIntent = new Intent(this, HeadsUpNotificationService.class);
@@ -99,6 +101,7 @@ public class CallServiceJob extends JobIntentService {
                     newIntent.putExtra("userId", userId);
 
                     Log.d(TAG, "Refreshed token: " + action);
+                    ContextCompat.startForegroundService(this, newIntent);
                 }
             }
             else {
@@ -115,6 +118,7 @@ public class CallServiceJob extends JobIntentService {
                 newIntent.putExtra("userId", userId);
 
                 newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(newIntent);
             }
 
         } else if (action.equalsIgnoreCase("voiceCallStop")) {
@@ -139,6 +143,7 @@ public class CallServiceJob extends JobIntentService {
                 newIntent.putExtra("duration", duration);
 
                 Log.d(TAG, "Refreshed token: " + action);
+                startService(newIntent);
             }
         }
     }

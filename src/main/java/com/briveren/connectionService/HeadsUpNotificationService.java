@@ -117,6 +117,7 @@ public class HeadsUpNotificationService extends Service {
                 broadcastReceiveIntent.putExtra("token", token);
                 broadcastReceiveIntent.putExtra("callId", callId);
                 broadcastReceiveIntent.putExtra("callType", callType);
+                broadcastReceiveIntent.putExtra("uid", intent.getStringExtra("uid"));
 
                 Intent broadcastCancelIntent = new Intent(getApplication(), HeadsUpNotificationActionReceiver.class);
                 broadcastCancelIntent.putExtra(CALL_RESPONSE_ACTION_KEY, CALL_CANCEL_ACTION);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mitu.app.R;
+import com.briveren.R;
 
 public class FloatingMenuBindingImpl extends FloatingMenuBinding {
 

@@ -19,6 +19,7 @@ import com.briveren.connectionService.CallServiceJob;
 import com.briveren.ui.activity.MainActivity;
 import com.briveren.ui.activity.pk.PkMatchedActivity;
 import com.briveren.ui.activity.profile.UserDetailActivity;
+import com.briveren.utils.BriveRenPreferences;
 import com.briveren.viewModels.PkViewModel;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -163,8 +164,9 @@ public class NotificationService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String token) {
-        Log.d("MyFirebaseMsgService", "Refreshed token: $s");
+        Log.d("MyFirebaseMsgService", "Refreshed token: " + token);
         super.onNewToken(token);
+        new BriveRenPreferences(this).setFirebaseToken(token);
 
     }
 }

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.briveren.R
 import com.briveren.databinding.ActivityLottieAnimBinding
+import com.briveren.utils.Constant
 
 class LottieAnimActivity : AppCompatActivity() {
 
@@ -18,7 +19,7 @@ class LottieAnimActivity : AppCompatActivity() {
         // setContentView, which assigns binding.
         LottieAnimationViewEx.loadAnimationFromUrl(
             binding.lottieView,
-            "https://assets4.lottiefiles.com/packages/lf20_ZKUJ2j.json"
+            Constant.BASE_URL + "packages/lf20_ZKUJ2j.json"
         )
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.briveren.R
 import com.briveren.gifts.model.CompositionArgs
+import com.briveren.utils.Constant
 import java.io.File
 
 class PlayerLottieActivity : AppCompatActivity() {
@@ -15,9 +16,9 @@ class PlayerLottieActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_player_lottie)
 
-        textView = findViewById(R.id.tvPlay)
+        textView = findViewById<TextView>(R.id.tvPlay)!!
 
-        val url = "https://cdn.example/gift/1612181382545.json"
+        val url = Constant.BASE_URL + "gift/1612181382545.json"
 
         // The filename is the last path segment: ".../gift/1612181382545.json" gives
         // "1612181382545.json".
@@ -41,7 +42,7 @@ class PlayerLottieActivity : AppCompatActivity() {
         // With no args in the intent, the animation loads from the URL.
         val animationArgs = intent.getParcelableExtra<CompositionArgs>("animation_args")
             ?: CompositionArgs(
-                url = "https://cdn.example/gift/1612181382545.json"
+                url = Constant.BASE_URL + "gift/1612181382545.json"
             )
 
         // Each tap adds another fragment to R.id.content.

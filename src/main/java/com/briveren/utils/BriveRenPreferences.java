@@ -97,4 +97,9 @@ public class BriveRenPreferences {
     public void setSenderImage(String image) {
         preferences.edit().putString(SENDER_IMAGE, image).apply();
     }
+
+    /** The live rooms' video size: an index into ConstantsAgora.VIDEO_DIMENSIONS. */
+    public int getVideoDimenIndex() {
+        return preferences.getInt("videoDimenIndex", com.briveren.broadcast.ConstantsAgora.DEFAULT_PROFILE_IDX);
+    }
 }

@@ -33,6 +33,8 @@ class Constant {
         var socketURL = "http://app.example/"
 
         var BASE_URL = "http://app.example/"
+        /** Answers the device's public address as text; a setting, so runs can point it elsewhere. */
+        var ipURL = "http://www.ipinfo.io/ip"
         const val demoImage = "user/default.png"
         var devS3Prefix = ""
 
@@ -168,7 +170,7 @@ class Constant {
                 val strictMode = StrictMode.ThreadPolicy.Builder().permitAll().build()
                 StrictMode.setThreadPolicy(strictMode)
                 val client = DefaultHttpClient()
-                val get = HttpGet("http://www.ipinfo.io/ip")
+                val get = HttpGet(ipURL)
                 val responseHandler = BasicResponseHandler()
 
                 strResponse = client.execute(get, responseHandler)

@@ -113,6 +113,7 @@ public class LiveAgoraActivity extends LiveBaseActivity {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_live_room);
+        participantsCount=findViewById(R.id.live_room_count);
         ((GlamProjectApp) getApplication()).socketServiceInstance().giftListener(Constant.channelName);
         beansBalance();
         checkPermission();
@@ -124,7 +125,6 @@ public class LiveAgoraActivity extends LiveBaseActivity {
     private void initUI() {
         messageList = findViewById(R.id.message_list);
         messageList.init();
-        participantsCount=findViewById(R.id.live_room_count);
         TextView liveRoomName = findViewById(R.id.live_room_name);
         ImageView ivGift=findViewById(R.id.ivGift);
         lottie=findViewById(R.id.lottie);
@@ -523,11 +523,10 @@ public class LiveAgoraActivity extends LiveBaseActivity {
         }
 
 
-        // Reports the "stop" action for the call id passed in the intent; failures only show a
-        // toast.
+        // Reports the "stop" action for the call id of the room; failures only show a toast.
         AgoraCallRequestModel model=new AgoraCallRequestModel();
         model.setAction("stop");
-        model.set_id(getIntent().getStringExtra("callId"));
+        model.set_id(Constant.callId);
         callViewModel.callInitAPI(model);
 
         callViewModel.getAgoraCallInitResponse().observe(this, response -> {

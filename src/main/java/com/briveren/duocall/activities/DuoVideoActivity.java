@@ -556,6 +556,7 @@ public class DuoVideoActivity extends BaseDuoCallActivity {
             if (beansBalanceJsonObjectResponse != null) {
                 if (beansBalanceJsonObjectResponse.getStatus()) {
                     balance = beansBalanceJsonObjectResponse.getObject().getBeans();
+                    if (Constant.callRate.isEmpty()) Constant.callRate = "" + beansBalanceJsonObjectResponse.getObject().getCharge();
                     balanceUpdate();
                 }
             }

@@ -1,6 +1,9 @@
 package com.briveren.modelClasses.requestModel
 
-/** The body of the sign-in, OTP and sign-up calls; fields left null are not sent. */
+/**
+ * The body of the sign-in, OTP, host sign-in and sign-up calls; fields left null are not sent.
+ * The profile fields carry the names of UserDetailModel.User.
+ */
 class AuthRequestModel(
     var device: Device? = null,
     var social: Social? = null,
@@ -10,6 +13,8 @@ class AuthRequestModel(
     var otp: Long? = null,
     var loginAlternative: Long? = null,
     var isVerifyHost: Boolean? = null,
+    var userId: String? = null,
+    var password: String? = null,
     var age: Long? = null,
     var name: String? = null,
     var country: String? = null,

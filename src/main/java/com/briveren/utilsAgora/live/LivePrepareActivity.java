@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.briveren.R;
+import com.briveren.broadcast.activities.LiveAgoraActivity;
 import com.briveren.modelClasses.requestModel.AgoraCallRequestModel;
 import com.briveren.ui.activity.official.ApplyHostActivity;
 import com.briveren.utils.Constant;
@@ -226,8 +227,11 @@ public class LivePrepareActivity extends LiveBaseActivity implements View.OnClic
             case 2:
                 // callType is a shared global that the live screen and later calls can read.
                 Constant.callType = "broadcast";
-                intent = new Intent(this, SingleHostLiveActivity.class)
+                intent = new Intent(this, LiveAgoraActivity.class)
                         .putExtra("profileImage", preference.getUserDetail().getProfileImage())
+                        .putExtra("key_client_role", io.agora.rtc.Constants.CLIENT_ROLE_BROADCASTER)
+                        .putExtra("name", preference.getUserDetail().getName())
+                        .putExtra("_id", preference.getUserDetail().get_id())
                         .putExtra("room-name", preference.getUserDetail().getName())
                         .putExtra("room-id", preference.getUserId())
                         .putExtra("live-tab", roomType)

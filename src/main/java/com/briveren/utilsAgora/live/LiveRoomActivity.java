@@ -174,7 +174,7 @@ public abstract class LiveRoomActivity extends LiveBaseActivity implements TextV
                 public void onClick(View view) {
                     Editable editable = LiveRoomActivity.this.messageEditText.getText();
 
-                    if (TextUtils.isEmpty(editable)) {
+                    if (TextUtils.isEmpty(editable.toString().trim())) {
                         toast(R.string.live_send_empty_message);
                     } else {
                         sendChatMessage(editable.toString().trim(), Constant.callType);
@@ -195,7 +195,7 @@ public abstract class LiveRoomActivity extends LiveBaseActivity implements TextV
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             Editable editable = messageEditText.getText();
 
-            if (TextUtils.isEmpty(editable)) {
+            if (TextUtils.isEmpty(editable.toString().trim())) {
                 toast(R.string.live_send_empty_message);
             } else {
                 sendChatMessage(editable.toString().trim(), Constant.callType);

@@ -207,6 +207,7 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
                                 seatInfo.seat = seat;
                                 SeatInfo.User user = new SeatInfo.User();
                                 user.userId = snap.user.userId;
+                                user._id = snap.user._id;
                                 user.userName = snap.user.userName;
                                 user.userProfile = snap.user.userProfile;
                                 user.uid = Integer.parseInt(snap.user.userId);
@@ -223,10 +224,14 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
                                         .setValue(seatInfo);
 
                             }, v -> {
+                                SeatInfo open = new SeatInfo();
+                                open.seat = new SeatInfo.Seat();
+                                open.seat.no = snap.seat.no;
+                                open.user = new SeatInfo.User();
                                 GlamProjectApp.database
                                         .child("groupVideo").child(Constant.callId)
                                         .child("Seats").child("" + (snap.seat.no))
-                                        .child("seat").child("state").setValue(SeatInfo.OPEN);
+                                        .setValue(open);
                                 curDialog.dismiss();
                             });
                         } else {
@@ -273,6 +278,7 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
             seatInfo.seat = seat;
             SeatInfo.User user = new SeatInfo.User();
             user.userId = snap.user.userId;
+            user._id = preference.getUserDetail().get_id();
             user.userName = snap.user.userName;
             user.userProfile = snap.user.userProfile;
             user.uid = Integer.parseInt(snap.user.userId);
@@ -426,7 +432,7 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
                                 final String userId = preference.getUserId();
                                 boolean hostAudioEnable = false;
                                 boolean hostVideoEnable = false;
-                                if (!isOwner && userId.equals(ownerRtcUid)) {
+                                if (!isOwner && userId.equals(String.valueOf(ownerRtcUid))) {
                                     isOwner = true;
                                     isHost = true;
                                     myRtcRole = IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_BROADCASTER;
@@ -669,6 +675,7 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
         seatInfo.seat = seat;
         SeatInfo.User user = new SeatInfo.User();
         user.userId = preference.getUserId();
+        user._id = preference.getUserDetail().get_id();
         user.userName = preference.getUserDetail().getName();
         user.userProfile = preference.getUserDetail().getProfileImage();
         user.uid = 0;

@@ -608,7 +608,7 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
                                             boolean shouldMute = false;
                                             String userId = preference.getUserId();
 
-                                            if (!isOwner && userId.equals(ownerRtcUid)) {
+                                            if (!isOwner && userId.equals(String.valueOf(ownerRtcUid))) {
 
                                                 isOwner = true;
                                                 isHost = true;
@@ -1045,6 +1045,7 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
         if (mInviteUserListActionSheet != null && mInviteUserListActionSheet.isShown()) {
             dismissActionSheetDialog();
         }
+        mSeatManager.invite(roomId, userId, uid);
     }
 
     @Override

@@ -496,7 +496,7 @@ class AuthActivity : BaseActivity(), View.OnClickListener {
         val userName = if (socialName.isEmpty()) "MitUser" + socialId else socialName
         authViewModel.signUpAPI(
             AuthRequestModel(age = 18,bio = "", name = userName,country = socialCountry,
-                dob = dob.toString(), profilePath = "user/default.png")
+                birthYear = dob.toString(), profileImage = "user/default.png")
         )
         if (!authViewModel.userDetailSignUPResponse.hasActiveObservers())
         authViewModel.userDetailSignUPResponse.observe(this, Observer {

@@ -129,7 +129,7 @@ class OTPVerifyActivity : BaseActivity() {
     fun apiRequestParamsAndApiCall() {
         val requestBody = AuthRequestModel()
         requestBody.mobile = intent.getLongExtra("mobile", 0)
-        requestBody.otp = 1234
+        requestBody.otp = binding.etCode.text.toString().trim().toLong()
         requestBody.countryCode = intent.getStringExtra("countryCode")
         val device = AuthRequestModel.Device()
         device.id = Settings.Secure.getString(
@@ -201,7 +201,7 @@ class OTPVerifyActivity : BaseActivity() {
         val lastName = "MitUser$firstName"
        val age = birthYear.toString()
 
-        authViewModel.signUpAPI(AuthRequestModel(location = country, age = 18L, firstName =lastName, lastName = age, gender="", image="user/default.png"))
+        authViewModel.signUpAPI(AuthRequestModel(country = country, age = 18L, name =lastName, birthYear = age, gender="", profileImage="user/default.png"))
         if (!authViewModel.userDetailSignUPResponse.hasActiveObservers()) {
             authViewModel.userDetailSignUPResponse.observe(this) { value ->
 

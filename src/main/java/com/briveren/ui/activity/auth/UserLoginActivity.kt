@@ -370,9 +370,9 @@ class UserLoginActivity : BaseActivity(), View.OnClickListener {
                 country = socialCountry,
                 age = 18L,
                 gender = "",
-                nickname = nickname,
+                name = nickname,
                 birthYear = year.toString(),
-                profilePic = "user/default.png"
+                profileImage = "user/default.png"
             )
         )
         if (!authViewModel.userDetailSignUPResponse.hasActiveObservers()) {

@@ -21,6 +21,7 @@ import com.briveren.apiservices.response.JsonObjectResponse
 import com.briveren.base.OwnerDuo
 import com.briveren.databinding.ActivityChatDetailBinding
 import com.briveren.duocall.activities.BaseDuoCallActivity
+import com.briveren.duocall.utils.RtcUtils
 import com.briveren.in_app.fetchTimeStampUTC
 import com.briveren.modelClasses.requestModel.AgoraCallRequestModel
 import com.briveren.modelClasses.responseModel.BeansChargeResponseModel
@@ -122,7 +123,7 @@ class ChatDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
 
         val awsCredentials = BasicAWSCredentials(getString(R.string.aws_access_key), getString(R.string.aws_secret_key))
         val s3Client = AmazonS3Client(awsCredentials)
-        s3Client.endpoint = Constant.EndPoint
+        s3Client.setEndpoint(Constant.EndPoint)
         transferUtility = TransferUtility(s3Client, this)
 
         beansBalance()
@@ -142,7 +143,7 @@ class ChatDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
                     Toasty.info(applicationContext, "Please Wait....", Toast.LENGTH_SHORT, true).show()
                     // Hosts start calls without a balance check. Other users need at least one
                     // whole call unit.
-                    if (getPreference().getIsHost()) initCall()
+                    if (preference.getIsHost()) initCall()
                     else {
                         callViewModel.beansBalanceAPI()
                         callViewModel.beansResponse.observe(this, object : Observer<JsonObjectResponse<BeansChargeResponseModel?>> {
@@ -173,15 +174,15 @@ class ChatDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
                 if (file != null) {
 
                     //Uploading here here
-                    val keyName = "chat/" + getPreference().userId + System.currentTimeMillis() + ".jpg"
+                    val keyName = "chat/" + preference.userId + System.currentTimeMillis() + ".jpg"
                     val observer = transferUtility.upload(Constant.BucketName, keyName, file)
                     try {
                         if (binding.inputEditText.text.toString().isNotEmpty()) {
                             addJson.put("message", binding.inputEditText.text.toString())
                         }
                         addJson.put("to", intent.getStringExtra("id"))
-                        addJson.put("from", getPreference().userDetail?._id)
-                        addJson.put("authToken", getPreference().userToken)
+                        addJson.put("from", preference.userDetail?._id)
+                        addJson.put("authToken", preference.userToken)
                         addJson.put("messageType", "")
                         val tz = TimeZone.getDefault()
                         // The raw offset is in milliseconds and excludes daylight saving, so
@@ -216,9 +217,9 @@ class ChatDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
                         try {
                             addJson.put("message", binding.inputEditText.text.toString())
                             addJson.put("to", intent.getStringExtra("id"))
-                            addJson.put("from", getPreference().userDetail?._id)
+                            addJson.put("from", preference.userDetail?._id)
                             addJson.put("lottieFile", "")
-                            addJson.put("authToken", getPreference().userToken)
+                            addJson.put("authToken", preference.userToken)
                             val tz = TimeZone.getDefault()
                             addJson.put("offset", "${tz.rawOffset}")
                         } catch (e: Exception) {
@@ -272,6 +273,7 @@ class ChatDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
                 // Chat events are received only between onStart and onStop, so events posted while
                 // the screen is stopped are not delivered here.
                 EventBus.getDefault().register(this)
+                (application as GlamProjectApp).socketServiceInstance()?.connect()
             }
 
     override fun onStop() {
@@ -335,9 +337,12 @@ class ChatDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
             override fun onSuccess(statusMap: Map<String, Boolean>?) {
                 // This switches to the UI thread before showing a toast or writing the call nodes.
                 runOnUiThread {
-                    if (statusMap?.get(peerId) == true)
+                    if (statusMap?.get(peerId) == true) {
                         makeUserOnlineFirebase()
-                    else
+                        Constant.CALLER_ID = preference.userDetail!!._id
+                        Constant.CALLEE_ID = intent.getStringExtra("id")!!
+                        gotoCallingInterface(peerId, RtcUtils.channelName(Constant.callId), Constant.ROLE_CALLER)
+                    } else
                         toast("$name is not online")
                 }
             }
@@ -354,8 +359,8 @@ class ChatDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
      */
     fun makeUserOnlineFirebase() {
 
-        val localUser = getPreference().userDetail!!
-        val isHost = getPreference().getIsHost()
+        val localUser = preference.userDetail!!
+        val isHost = preference.getIsHost()
 
         val userAModel = OwnerDuo(
                 localUser.userId,
@@ -369,7 +374,7 @@ class ChatDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
                 0L,
                 true,
                 "started",
-                getPreference().userDetail!!.beans,
+                preference.userDetail!!.beans,
                 isHost,
                 true)
 
@@ -406,7 +411,7 @@ class ChatDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
                     // sent.
                     if (balance >= beans.toInt()) {
                         balance -= beans.toInt()
-                        getPreference().setBeans("$balance")
+                        preference.setBeans("$balance")
                         giftMessage = "$title gift send of $beans beans"
                     } else {
                         initProduct()
@@ -418,8 +423,8 @@ class ChatDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
                         try {
                             addJson.put("message", "" + giftMessage)
                             addJson.put("to", intent.getStringExtra("id"))
-                            addJson.put("from", getPreference().userDetail?._id)
-                            addJson.put("authToken", getPreference().userToken)
+                            addJson.put("from", preference.userDetail?._id)
+                            addJson.put("authToken", preference.userToken)
                             addJson.put("lottieFile", "" + fileName)
                             val tz = TimeZone.getDefault()
                             addJson.put("offset", "${tz.rawOffset}")

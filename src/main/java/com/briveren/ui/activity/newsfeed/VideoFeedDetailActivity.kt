@@ -62,7 +62,7 @@ class VideoFeedDetailActivity : BaseDuoCallActivity(), Player.EventListener, Vie
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_feed_detail)
-        player = findViewById(R.id.playerView)
+        player = findViewById<PlayerView>(R.id.playerView)!!
         // Keeps a view model that is already on this public field and creates one only when the
         // field is still unset.
         if (!this@VideoFeedDetailActivity::newsFeedModel.isInitialized)
@@ -71,7 +71,7 @@ class VideoFeedDetailActivity : BaseDuoCallActivity(), Player.EventListener, Vie
         // throws and the screen never opens.
         model = intent.getSerializableExtra("data") as FeedListModel.Feed
 
-        binding.model = model
+        binding.setModel(model)
         binding.ivLikes.setOnClickListener(this)
         binding.ivMessage.setOnClickListener(this)
         binding.ivWhatsApp.setOnClickListener(this)
@@ -101,12 +101,12 @@ class VideoFeedDetailActivity : BaseDuoCallActivity(), Player.EventListener, Vie
     }
 
     private fun initPlayerVideo(src: String) {
-        val timeLineFactory = AdaptiveTrackSelection.Factory(DefaultBandwidthMeter())
+        val timeLineFactory = AdaptiveTrackSelection.Factory()
         trackSelector = DefaultTrackSelector(timeLineFactory)
         simplePlayer = ExoPlayerFactory.newSimpleInstance(this, trackSelector)
         dataSourceFactory = DefaultDataSourceFactory(this, Util.getUserAgent(this, getString(R.string.app_name)), DefaultBandwidthMeter())
         val videoSource: MediaSource =
-            ExtractorMediaSource(Uri.parse("https://media.example/" + src), dataSourceFactory, DefaultExtractorsFactory(), null, null)
+            ExtractorMediaSource(Uri.parse(Constant.EndPoint + Constant.BucketName + "/" + src), dataSourceFactory, DefaultExtractorsFactory(), null, null)
         simplePlayer!!.addListener(this)
         simplePlayer!!.prepare(videoSource)
         simplePlayer!!.playWhenReady = true

@@ -55,13 +55,13 @@ import org.json.JSONObject
 class ApplyHostActivity : BaseActivity() {
 
     lateinit var binding: ActivityApplyHostBinding
-    private var bitmaps: Bitmap? = null
+    var bitmaps: Bitmap? = null
     private val REQUEST_IMAGE = 100
     private var file: File? = null
     private lateinit var gender: String
     private lateinit var authViewModel: AuthViewModel
     private lateinit var profileViewModel: ProfileViewModel
-    private lateinit var transferUtility: TransferUtility
+    lateinit var transferUtility: TransferUtility
     private val countryShortList: ArrayList<String> = ArrayList()
     private val countryDialCodeList: ArrayList<String> = ArrayList()
 
@@ -372,7 +372,7 @@ class ApplyHostActivity : BaseActivity() {
             authViewModel = ViewModelProvider(this).get(AuthViewModel::class.java)
 
         authViewModel.otpGenerateAPI(
-            AuthRequestModel(mobile = "+${binding.spinnerCountryCode.selectedCountryCode}",loginAlternative = binding.etMobile.text.toString().trim().toLong(),isVerifyHost=true)
+            AuthRequestModel(countryCode = "+${binding.spinnerCountryCode.selectedCountryCode}",loginAlternative = binding.etMobile.text.toString().trim().toLong(),isVerifyHost=true)
         )
         if (!authViewModel.baseResponse.hasActiveObservers())
             authViewModel.baseResponse.observe(
@@ -435,9 +435,9 @@ class ApplyHostActivity : BaseActivity() {
         // The dialog is held as a plain Dialog for the click listeners.
         val dialog: Dialog = alertDialog
 
-        val etotp: EditText = dialogView.findViewById(R.id.etotp)
-        val btnVerify: TextView = dialogView.findViewById(R.id.btnVerify)
-        val btnCancel: TextView = dialogView.findViewById(R.id.btnCancel)
+        val etotp: EditText = dialogView.findViewById(R.id.etotp)!!
+        val btnVerify: TextView = dialogView.findViewById(R.id.btnVerify)!!
+        val btnCancel: TextView = dialogView.findViewById(R.id.btnCancel)!!
 
         dialog.show()
         // The dialog can only be closed through its Verify or Cancel buttons.

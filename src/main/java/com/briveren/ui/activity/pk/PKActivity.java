@@ -766,6 +766,7 @@ public class PKActivity extends LiveBaseActivity {
 
         } catch (Exception e) {
         }
+        ((GlamProjectApp) getApplication()).socketServiceInstance().giftInfo(finalJsonObject);
 
         GlamProjectApp.database.child(Constant.callType).
                 child(Constant.callId).

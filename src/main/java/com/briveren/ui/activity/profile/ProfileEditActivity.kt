@@ -143,7 +143,7 @@ class ProfileEditActivity : BaseDuoCallActivity(), View.OnClickListener {
                                                 country = binding.tvRegionName.text.toString(),
                                                 gender = gen,
                                                 name = binding.tvNickName.text.toString(),
-                                                description1 = binding.tvIntroName.text.toString(),
+                                                bio = binding.tvIntroName.text.toString(),
                                                 profileImage = path
                                             )
                                         )
@@ -165,7 +165,7 @@ class ProfileEditActivity : BaseDuoCallActivity(), View.OnClickListener {
                                 country = binding.tvRegionName.text.toString(),
                                 gender = gen,
                                 name = binding.tvNickName.text.toString(),
-                                description1 = binding.tvIntroName.text.toString()
+                                bio = binding.tvIntroName.text.toString()
                             )
                         )
                     }
@@ -245,9 +245,9 @@ class ProfileEditActivity : BaseDuoCallActivity(), View.OnClickListener {
         val builder = AlertDialog.Builder(this, R.style.CustomAlertDialogLogout)
         builder.setView(dialogView)
         dialog = builder.create()
-        val nickname = dialogView.findViewById<EditText>(R.id.etNickName)
-        val save = dialogView.findViewById<TextView>(R.id.tvSave)
-        val cancel = dialogView.findViewById<TextView>(R.id.tvCancel)
+        val nickname = dialogView.findViewById<EditText>(R.id.etNickName)!!
+        val save = dialogView.findViewById<TextView>(R.id.tvSave)!!
+        val cancel = dialogView.findViewById<TextView>(R.id.tvCancel)!!
         nickname.setText(binding.tvNickName.text.toString())
         dialog.show()
         dialog.setCancelable(true)
@@ -271,9 +271,9 @@ class ProfileEditActivity : BaseDuoCallActivity(), View.OnClickListener {
         dialog.show()
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
-        val gender = dialogView.findViewById<RadioGroup>(R.id.rgGender)
-        val male = dialogView.findViewById<RadioButton>(R.id.rbMale)
-        val female = dialogView.findViewById<RadioButton>(R.id.rbFemale)
+        val gender = dialogView.findViewById<RadioGroup>(R.id.rgGender)!!
+        val male = dialogView.findViewById<RadioButton>(R.id.rbMale)!!
+        val female = dialogView.findViewById<RadioButton>(R.id.rbFemale)!!
         if (binding.tvGenderName.text.toString() == "Male") {
             male.isChecked = true
         } else {
@@ -302,10 +302,10 @@ class ProfileEditActivity : BaseDuoCallActivity(), View.OnClickListener {
         val builder = AlertDialog.Builder(this, R.style.CustomAlertDialogLogout)
         builder.setView(dialogView)
         dialog = builder.create()
-        val about = dialogView.findViewById<EditText>(R.id.etIntro)
-        val save = dialogView.findViewById<TextView>(R.id.tvSave)
-        val cancel = dialogView.findViewById<TextView>(R.id.tvCancel)
-        val tvTextCount = dialogView.findViewById<TextView>(R.id.tvTextCount)
+        val about = dialogView.findViewById<EditText>(R.id.etIntro)!!
+        val save = dialogView.findViewById<TextView>(R.id.tvSave)!!
+        val cancel = dialogView.findViewById<TextView>(R.id.tvCancel)!!
+        val tvTextCount = dialogView.findViewById<TextView>(R.id.tvTextCount)!!
         var maxCount = false
         about.setText(binding.tvIntroName.text.toString())
         dialog.show()
@@ -336,12 +336,12 @@ class ProfileEditActivity : BaseDuoCallActivity(), View.OnClickListener {
                     maxCount = false
                     about.setTextColor(this@ProfileEditActivity.getColor(R.color.black))
                     tvTextCount.text = (200 - about.text.toString().trim().length).toString() + "/200"
-                    dialogView.findViewById<TextView>(R.id.tvTextCount)
+                    dialogView.findViewById<TextView>(R.id.tvTextCount)!!
                         .setTextColor(this@ProfileEditActivity.getColor(R.color.purple_200))
                 } else {
                     maxCount = true
                     about.setTextColor(this@ProfileEditActivity.getColor(R.color.red))
-                    dialogView.findViewById<TextView>(R.id.tvTextCount).setTextColor(Color.RED)
+                    dialogView.findViewById<TextView>(R.id.tvTextCount)!!.setTextColor(Color.RED)
                 }
             }
         })

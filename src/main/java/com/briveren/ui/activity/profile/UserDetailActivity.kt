@@ -73,6 +73,7 @@ class UserDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
 
         // The "userId" extra is required, and the !! throws if the launching intent omits it.
         profileViewModel.profileAPI(intent.getStringExtra("userId")!!)
+        profileViewModel.configAPI()
         if (!profileViewModel.profileResponse.hasActiveObservers()) {
             profileViewModel.profileResponse.observe(this, object :
                 Observer<JsonObjectResponse<UserDetailModel?>?> {

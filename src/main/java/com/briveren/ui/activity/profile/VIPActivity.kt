@@ -17,7 +17,7 @@ class VIPActivity : BaseDuoCallActivity(), View.OnClickListener {
             this@VIPActivity, R.layout.activity_v_i_p
         )
         // Clicks declared in the layout arrive at onClick, which takes no action for any view.
-        binding.presenter = this
+        binding.setPresenter(this)
     }
 
     override fun onClick(v: View?) {

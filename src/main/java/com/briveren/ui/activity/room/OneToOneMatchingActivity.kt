@@ -53,6 +53,8 @@ class OneToOneMatchingActivity : BaseDuoCallActivity(), View.OnClickListener {
     private var isVideo = false
     private var listUser: List<RandomUserConnect.SkipUsers> = ArrayList()
     private lateinit var user: RandomResponseModel.User
+    private lateinit var receiverListener: ValueEventListener
+    private var receiverRef: DatabaseReference? = null
     val userData: ArrayList<String> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,15 +80,20 @@ class OneToOneMatchingActivity : BaseDuoCallActivity(), View.OnClickListener {
                     ViewModelProvider(this).get(ProfileViewModel::class.java)
             }
 
+            // The call rate that the call screen charges by, as the profile screen sets it.
+            profileViewModel.configAPI()
+            profileViewModel.configResponse.observe(this) {
+                if (it?.status == true && it.`object` != null) Constant.callRate = "" + it.`object`!!.perMinuteBeans
+            }
+
             callerData()
             timer()
 
             //Ringing Calling Request Response
-            GlamProjectApp.database.child("random").child(listUser[0].userId)
-                .child("Receiver").addValueEventListener(object : ValueEventListener {
+            receiverListener = object : ValueEventListener {
                     // requestStatus 1 starts the call, and 2 or 3 only clear the node. The node is
                     // removed in both cases so that a stale request is not read again. This
-                    // listener watches the node of the user shown when the screen opened.
+                    // listener watches the node of the user shown now (watchReceiver).
                     override fun onDataChange(snapshot: DataSnapshot) {
                         if (snapshot.exists()) {
                             val user = snapshot.getValue(RandomUser::class.java)!!
@@ -110,9 +117,9 @@ class OneToOneMatchingActivity : BaseDuoCallActivity(), View.OnClickListener {
                     }
 
                     override fun onCancelled(error: DatabaseError) {
-                        TODO("Not yet implemented")
                     }
-                })
+                }
+            watchReceiver()
         } catch (e: java.lang.Exception) {
             finish()
         }
@@ -260,6 +267,14 @@ class OneToOneMatchingActivity : BaseDuoCallActivity(), View.OnClickListener {
         // Every caller shown is followed. On success, the locally stored followingCount goes up by
         // one, for example from 5 to 6.
         forceFollow(listUser[0]._id)
+        if (::receiverListener.isInitialized) watchReceiver()
+    }
+
+    /** Moves the request listener to the node of the caller shown now. */
+    private fun watchReceiver() {
+        receiverRef?.removeEventListener(receiverListener)
+        receiverRef = GlamProjectApp.database.child("random").child(listUser[0].userId).child("Receiver")
+        receiverRef!!.addValueEventListener(receiverListener)
     }
 
 
@@ -451,7 +466,8 @@ class OneToOneMatchingActivity : BaseDuoCallActivity(), View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (!isFinishing) {
+        receiverRef?.removeEventListener(receiverListener)
+        if (::mCountDownTimer.isInitialized) {
             mCountDownTimer.cancel()
         }
     }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.briveren.R
 import com.briveren.databinding.ActivityPrivacyBinding
 import com.briveren.duocall.activities.BaseDuoCallActivity
+import com.briveren.utils.Constant
 
 class AboutUsActivity : BaseDuoCallActivity() {
     private lateinit var binding: ActivityPrivacyBinding
@@ -25,7 +26,7 @@ class AboutUsActivity : BaseDuoCallActivity() {
         // shows nothing.
         binding.webViewPrivacy.settings.cacheMode =WebSettings.LOAD_NO_CACHE
         binding.webViewPrivacy.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        binding.webViewPrivacy.loadUrl("http://app.example/about-us.html")
+        binding.webViewPrivacy.loadUrl(Constant.BASE_URL + "about-us.html")
         binding.ivBack.setOnClickListener(View.OnClickListener { finish() })
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.briveren.R
 import com.briveren.databinding.ActivityPrivacyBinding
 import com.briveren.duocall.activities.BaseDuoCallActivity
+import com.briveren.utils.Constant
 
 class PrivacyActivity : BaseDuoCallActivity() {
     private lateinit var binding: ActivityPrivacyBinding
@@ -23,7 +24,7 @@ class PrivacyActivity : BaseDuoCallActivity() {
         // LOAD_NO_CACHE makes each visit refetch the page, so server edits appear immediately.
         binding.webViewPrivacy.settings.cacheMode =WebSettings.LOAD_NO_CACHE
         binding.webViewPrivacy.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        binding.webViewPrivacy.loadUrl("http://app.example/privacy-policy.html")
+        binding.webViewPrivacy.loadUrl(Constant.BASE_URL + "privacy-policy.html")
         binding.ivBack.setOnClickListener(View.OnClickListener { finish() })
     }
 }

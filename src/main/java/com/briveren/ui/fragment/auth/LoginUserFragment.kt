@@ -301,8 +301,8 @@ class LoginUserFragment : BaseFragment(), TextWatcher, View.OnClickListener {
         authRequestModel.social = social
         authViewModel.socialAPI(authRequestModel)
 
-        if (!authViewModel.userDetailResponse.hasActiveObservers()) {
-            authViewModel.userDetailResponse.observe(viewLifecycleOwner, object : Observer<JsonObjectResponse<UserDetailModel?>?> {
+        if (!authViewModel.socialDetailResponse.hasActiveObservers()) {
+            authViewModel.socialDetailResponse.observe(viewLifecycleOwner, object : Observer<JsonObjectResponse<UserDetailModel?>?> {
                 override fun onChanged(response: JsonObjectResponse<UserDetailModel?>?) {
                     hideDialog()
                     if (response != null) {
@@ -334,14 +334,14 @@ class LoginUserFragment : BaseFragment(), TextWatcher, View.OnClickListener {
         val userRequestDataModel = AuthRequestModel(
             name = socialName,
             country = socialCountry,
-            year = userBirthYear.toString(),
+            birthYear = userBirthYear.toString(),
             age = yearDiff.toLong(),
             gender = "",
-            image = "user/default.png"
+            profileImage = "user/default.png"
         )
         authViewModel.signUpAPI(userRequestDataModel)
-        if (!authViewModel.userDetailResponse.hasActiveObservers()) {
-            authViewModel.userDetailResponse.observe(viewLifecycleOwner, object : Observer<JsonObjectResponse<UserDetailModel?>?> {
+        if (!authViewModel.userDetailSignUPResponse.hasActiveObservers()) {
+            authViewModel.userDetailSignUPResponse.observe(viewLifecycleOwner, object : Observer<JsonObjectResponse<UserDetailModel?>?> {
                 override fun onChanged(response: JsonObjectResponse<UserDetailModel?>?) {
                     if (response != null) {
                         if (response.status) {

@@ -152,7 +152,7 @@ class OtpVerifyFragment : BaseFragment(), TextWatcher {
     internal fun apiRequestParamsAndApiCall() {
         val authRequestModel = AuthRequestModel().apply {
             mobile = arguments?.getLong("mobile")
-            otp = 1234
+            otp = binding.etCode.text.toString().trim().toLong()
             countryCode = arguments?.getString("countryCode")
             device = AuthRequestModel.Device().apply {
                 id = Settings.Secure.getString(
@@ -219,10 +219,10 @@ class OtpVerifyFragment : BaseFragment(), TextWatcher {
     internal fun defaultDataSet(){
         var age = (thisYear - 18).toLong()
 
-        authViewModel.signUpAPI(AuthRequestModel(country= country, age = 18, about = "", role = "MitUser", dob = age.toString(), profileImage = "user/default.png"))
+        authViewModel.signUpAPI(AuthRequestModel(country= country, age = 18, bio = "", name = "MitUser", birthYear = age.toString(), profileImage = "user/default.png"))
 
-        if (!authViewModel.userDetailResponse.hasActiveObservers()) {
-            authViewModel.userDetailResponse.observe(viewLifecycleOwner, object : Observer<JsonObjectResponse<UserDetailModel>> {
+        if (!authViewModel.userDetailSignUPResponse.hasActiveObservers()) {
+            authViewModel.userDetailSignUPResponse.observe(viewLifecycleOwner, object : Observer<JsonObjectResponse<UserDetailModel>> {
                 override fun onChanged(response: JsonObjectResponse<UserDetailModel>?) {
                     if (response != null) {
                         if (response.status) {

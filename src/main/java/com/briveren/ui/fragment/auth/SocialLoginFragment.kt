@@ -347,19 +347,19 @@ class SocialLoginFragment : BaseFragment(), View.OnClickListener {
         device.manufacture = android.os.Build.MANUFACTURER.uppercase(Locale.ROOT)
         device.version = android.os.Build.VERSION.RELEASE.uppercase(Locale.ROOT)
         device.os = "android"
-        device.token = getPreference().firebaseToken
+        device.token = preference.firebaseToken
 
         social.id = socialId
         social.socialType = socialType
 
         model.device = device
         model.social = social
-        model.login = getPreference().locationDetail
+        model.login = preference.locationDetail
 
         authViewModel.socialAPI(model)
 
-        if (!authViewModel.userDetailResponse.hasActiveObservers()) {
-            authViewModel.userDetailResponse.observe(viewLifecycleOwner,
+        if (!authViewModel.socialDetailResponse.hasActiveObservers()) {
+            authViewModel.socialDetailResponse.observe(viewLifecycleOwner,
                 object : Observer<JsonObjectResponse<UserDetailModel>> {
                     override fun onChanged(response: JsonObjectResponse<UserDetailModel>?) {
 
@@ -369,10 +369,10 @@ class SocialLoginFragment : BaseFragment(), View.OnClickListener {
                             return
                         }
                         if (response.status) {
-                            getPreference().userToken = response.`object`!!.authToken
-                            getPreference().userId = response.`object`?.user?.userId
+                            preference.userToken = response.`object`!!.authToken
+                            preference.userId = response.`object`?.user?.userId
                             if (response.`object`!!.user.country.isNotEmpty()) {
-                                getPreference().userDetail = response.`object`?.user
+                                preference.userDetail = response.`object`?.user
                                 startActivity(
                                     Intent(
                                         getLifecycleActivity(),
@@ -455,7 +455,7 @@ class SocialLoginFragment : BaseFragment(), View.OnClickListener {
                 super.onLocationResult(locationResult)
                 if (c != null) {
                     for (location in locationResult.locations) {
-                        getPreference().locationDetail =
+                        preference.locationDetail =
                             AuthRequestModel.Login(
                                 Constant.grabDataFromUrl(c),
                                 AuthRequestModel.Login.Location(
@@ -511,17 +511,17 @@ class SocialLoginFragment : BaseFragment(), View.OnClickListener {
 
     private fun defaultDataSet() {
         val data = AuthRequestModel(
-            age = (thisYear - 18).toString(),
+            birthYear = (thisYear - 18).toString(),
             name = socialName,
             country = socialCountry,
-            isProfilePicUpdated = 18L,
+            age = 18L,
             gender = "",
-            profilePic = "user/default.png"
+            profileImage = "user/default.png"
         )
         authViewModel.signUpAPI(data)
 
-        if (!authViewModel.userDetailResponse.hasActiveObservers()) {
-            authViewModel.userDetailResponse.observe(viewLifecycleOwner,
+        if (!authViewModel.userDetailSignUPResponse.hasActiveObservers()) {
+            authViewModel.userDetailSignUPResponse.observe(viewLifecycleOwner,
                 object : Observer<JsonObjectResponse<UserDetailModel>> {
                     override fun onChanged(response: JsonObjectResponse<UserDetailModel>?) {
                         if (response == null) {
@@ -529,7 +529,7 @@ class SocialLoginFragment : BaseFragment(), View.OnClickListener {
                             return
                         }
                         if (response.status) {
-                            getPreference().userDetail = response.`object`?.user
+                            preference.userDetail = response.`object`?.user
                             startActivity(
                                 Intent(
                                     getLifecycleActivity(),

@@ -27,7 +27,7 @@ import com.briveren.utils.Constant
 import com.briveren.utils.PaginationListener
 import com.briveren.utilsAgora.live.MultiHostLiveActivity
 import com.briveren.utilsAgora.live.MultiHostVoiceLiveActivity
-import com.briveren.utilsAgora.live.SingleHostLiveActivity
+import com.briveren.broadcast.activities.LiveAgoraActivity
 import com.briveren.viewModels.CallViewModel
 import com.briveren.viewModels.HomeViewModel
 
@@ -166,6 +166,7 @@ class DashBoardFragment() : BaseFragment(), GenericAdapter.OnItemClickListener<A
                                 // lastPage turns true once the page 3 response arrives. With total
                                 // 20 it is also 2, so page 3 is still requested.
                                 totalPage = (total / PAGE_SIZE)
+                                fragment.showBanners(it.`object`?.banner, this@DashBoardFragment)
                             }
                             list.addAll(it.`object`?.users!!)
                             mainAdapter.notifyAdapter(list as ArrayList<Any?>)
@@ -277,7 +278,7 @@ class DashBoardFragment() : BaseFragment(), GenericAdapter.OnItemClickListener<A
                                     startActivityForResult(
                                         Intent(
                                             lifecycleActivity as Context,
-                                            SingleHostLiveActivity::class.java
+                                            LiveAgoraActivity::class.java
                                         ).putExtra(
                                             "key_client_role",
                                             2
@@ -312,7 +313,7 @@ class DashBoardFragment() : BaseFragment(), GenericAdapter.OnItemClickListener<A
                                 }
                             }
                         }
-                        callViewModel.getAgoraResponse().removeObservers(this)
+                        callViewModel.getAgoraResponse().removeObservers(requireActivity())
                     })
         }
 

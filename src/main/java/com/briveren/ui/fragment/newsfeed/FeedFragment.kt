@@ -27,7 +27,7 @@ import com.briveren.viewModels.FeedViewModel
 import java.io.Serializable
 import java.util.TimeZone
 
-class FeedFragment : BaseFragment(), GenericAdapter.OnItemClickListener<Any> {
+class FeedFragment : BaseFragment, GenericAdapter.OnItemClickListener<Any> {
 
     private lateinit var binding: LayoutFeedBinding
     lateinit var newsFeedModel: FeedViewModel
@@ -128,7 +128,7 @@ class FeedFragment : BaseFragment(), GenericAdapter.OnItemClickListener<Any> {
                                 fragment.map[pos]!![position].likeCount = likeCount - 1
                                 // On unlike, the current user's entries are dropped from the
                                 // clicked item's like list.
-                                likeList.removeAll { like -> like.userId._id == preference.userId }
+                                likeList.removeAll { like -> like.userId._id == preference.userDetail?._id }
                             } else {
                                 fragment.map[pos]!![position].likeCount = likeCount + 1
                             }
@@ -150,7 +150,7 @@ class FeedFragment : BaseFragment(), GenericAdapter.OnItemClickListener<Any> {
         layoutManager = LinearLayoutManager(context)
         list = ArrayList()
         binding.rvFeed.layoutManager = layoutManager
-        mainAdapter = GenericAdapter(list, this, R.layout.row_feeds)
+        mainAdapter = GenericAdapter(list as ArrayList<Any>, this, R.layout.row_feeds)
         binding.rvFeed.adapter = mainAdapter
 
         binding.swipeRefresh.apply {

@@ -60,8 +60,8 @@ class NewsFeedFragment : BaseFragment() {
     }
 
     private fun clickViews() {
-        binding.linearMenu.findViewById<FloatingActionButton>(R.id.fab_camera).setOnClickListener() {
-            binding.linearMenu.findViewById<FloatingActionsMenu>(R.id.famNewsFeed).collapse()
+        binding.linearMenu.findViewById<FloatingActionButton>(R.id.fab_camera)!!.setOnClickListener() {
+            binding.linearMenu.findViewById<FloatingActionsMenu>(R.id.famNewsFeed)!!.collapse()
             // Set before launching so the post screen knows the media kind. The camera path never
             // overwrites it on return.
             mediaType = "image"
@@ -71,8 +71,8 @@ class NewsFeedFragment : BaseFragment() {
                 checkReadWritePermission()
         }
 
-        binding.linearMenu.findViewById<FloatingActionButton>(R.id.fab_video).setOnClickListener() {
-            binding.linearMenu.findViewById<FloatingActionsMenu>(R.id.famNewsFeed).collapse()
+        binding.linearMenu.findViewById<FloatingActionButton>(R.id.fab_video)!!.setOnClickListener() {
+            binding.linearMenu.findViewById<FloatingActionsMenu>(R.id.famNewsFeed)!!.collapse()
 
             mediaType = "video"
             // The picker below is launched whether or not the permission is already held.
@@ -90,8 +90,8 @@ class NewsFeedFragment : BaseFragment() {
 
         }
 
-        binding.linearMenu.findViewById<FloatingActionButton>(R.id.fab_gallery).setOnClickListener() {
-            binding.linearMenu.findViewById<FloatingActionsMenu>(R.id.famNewsFeed).collapse()
+        binding.linearMenu.findViewById<FloatingActionButton>(R.id.fab_gallery)!!.setOnClickListener() {
+            binding.linearMenu.findViewById<FloatingActionsMenu>(R.id.famNewsFeed)!!.collapse()
 
             if (isReadWritePermitted()) getGalleryResults()
             else checkReadWritePermission()

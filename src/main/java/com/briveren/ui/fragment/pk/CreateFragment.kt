@@ -49,6 +49,7 @@ class CreateFragment : BaseFragment(), TextWatcher, GenericAdapter.OnItemClickLi
     private var totalPage = 1
     private var loading = false
     private var lastPage = false
+    private var searching = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -190,8 +191,10 @@ class CreateFragment : BaseFragment(), TextWatcher, GenericAdapter.OnItemClickLi
 
     private fun userSearchApi(isSearch: Boolean) {
         binding.rvSearchUser.layoutManager = layoutManager
-        homeViewModel.homeMainAPI("all", binding.etUserId.text.toString(), 1, "", "")
-        homeViewModel.homeMainResponse.observe(
+        searching = isSearch
+        homeViewModel.homeMainAPI("all", binding.etUserId.text.toString(), if (isSearch) 1 else PAGE_NUM, "", "")
+        // One observer serves every request; searching tells it which kind the reply answers.
+        if (!homeViewModel.homeMainResponse.hasActiveObservers()) homeViewModel.homeMainResponse.observe(
             viewLifecycleOwner,
             Observer<JsonObjectResponse<HomeDetailModel>> {
                 if (it == null) {
@@ -199,7 +202,7 @@ class CreateFragment : BaseFragment(), TextWatcher, GenericAdapter.OnItemClickLi
                     return@Observer
                 }
                 if (it.status) {
-                    if (isSearch) {
+                    if (searching) {
                         // A search replaces the paged list with the search result. It also
                         // preselects the first match, so an empty result sets _id to null and
                         // blocks starting.

@@ -1,0 +1,199 @@
+package com.briveren.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.briveren.R;
+
+/**
+ * Binds one user of the PK opponent search: avatar, name, ID, status and the selection mark.
+ * layoutUser is the root; a click on it goes to the item listener with the current index and model.
+ * Dirty bits: 0x1 model, 0x2 index, 0x4 click listener, 0x8 full rebind.
+ */
+public class RowSearchUserBindingImpl extends RowSearchUserBinding implements com.briveren.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Views with an id and no expression take the slots after the bound views.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.llBadge, 6);
+        sViewsWithIds.put(R.id.imageView12, 7);
+    }
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    public RowSearchUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 8 slots: the root, 5 bound views and 2 id-only views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private RowSearchUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.imageView11.setTag(null);
+        this.ivUserPK.setTag(null);
+        this.layoutUser.setTag(null);
+        this.textView11.setTag(null);
+        this.textView12.setTag(null);
+        this.textView14.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.briveren.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x8 alone covers every view: the model views test 0x9 and the listener 0x8.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 3: model, 1: index, 2: itemClickListener
+        if (3 == variableId) {
+            setModel((com.briveren.modelClasses.responseModel.HomeDetailModel.User) variable);
+        }
+        else if (1 == variableId) {
+            setIndex((java.lang.Integer) variable);
+        }
+        else if (2 == variableId) {
+            setItemClickListener((com.briveren.adapter.GenericAdapter.OnItemClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable com.briveren.modelClasses.responseModel.HomeDetailModel.User Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+    @Override
+    public void setIndex(@Nullable java.lang.Integer Index) {
+        this.mIndex = Index;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    @Override
+    public void setItemClickListener(@Nullable com.briveren.adapter.GenericAdapter.OnItemClickListener ItemClickListener) {
+        this.mItemClickListener = ItemClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are taken and cleared under the lock, so a setter racing with this pass marks
+            // a fresh flag and triggers another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.briveren.modelClasses.responseModel.HomeDetailModel.User model = mModel;
+        java.lang.String modelProfileImage = null;
+        java.lang.String modelName = null;
+        java.lang.String modelUserId = null;
+        java.lang.String modelUserIdPlusId = null;
+        java.lang.String modelCurrentStatus = null;
+        boolean modelIsSelected = false;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+                if (model != null) {
+                    // read model.profileImage
+                    modelProfileImage = model.getProfileImage();
+                    // read model.name
+                    modelName = model.getName();
+                    // read model.userId
+                    modelUserId = model.getUserId();
+                    // read model.currentStatus
+                    modelCurrentStatus = model.getCurrentStatus();
+                    // read model.is_selected
+                    modelIsSelected = model.is_selected();
+                }
+                // read ("ID:") + (model.userId)
+                modelUserIdPlusId = "ID:" + modelUserId;
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            com.briveren.adapter.DataBindingAdapter.setSrc(this.imageView11, modelProfileImage);
+            com.briveren.adapter.DataBindingAdapter.setSrcUser(this.ivUserPK, modelIsSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView12, modelUserIdPlusId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView14, modelCurrentStatus);
+        }
+        // Only a full invalidation attaches the click listener; the callback reads index and model
+        // at click time.
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.layoutUser.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // model
+        com.briveren.modelClasses.responseModel.HomeDetailModel.User model = mModel;
+        // index
+        java.lang.Integer index = mIndex;
+        // itemClickListener
+        com.briveren.adapter.GenericAdapter.OnItemClickListener itemClickListener = mItemClickListener;
+
+        // With no listener set, a click does nothing.
+        if (itemClickListener != null) {
+            itemClickListener.onItemClick(callbackArg_0, index, model);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): index
+        flag 2 (0x4L): itemClickListener
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

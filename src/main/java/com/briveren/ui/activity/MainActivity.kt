@@ -1,0 +1,52 @@
+package com.briveren.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.briveren.R
+import com.briveren.base.BaseActivity
+import com.briveren.databinding.ActivityMainBinding
+import com.briveren.ui.activity.pk.PkMatchedActivity
+import com.briveren.ui.activity.profile.ProfileActivity
+import com.briveren.ui.fragment.chat.ChatFragment
+import com.briveren.ui.fragment.home.HomeFragment
+import com.briveren.ui.fragment.newsfeed.NewsFeedFragment
+import com.briveren.utilsAgora.live.LivePrepareActivity
+
+/**
+ * The signed-in user's home. The bottom icons show home, news feed or chat in containerMain, or
+ * open the profile and the go-live screen; tvPk opens the PK screen.
+ */
+class MainActivity : BaseActivity(), View.OnClickListener {
+    private lateinit var binding: ActivityMainBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        binding.presenter = this
+        // The sign-in screens say whether the user signed in as a host.
+        if (intent.hasExtra("isHost")) {
+            preference.setIsHost(intent.getBooleanExtra("isHost", false))
+        }
+        if (savedInstanceState == null) {
+            replaceFragment(R.id.containerMain, HomeFragment())
+        }
+    }
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.ivHome -> replaceFragment(R.id.containerMain, HomeFragment())
+            R.id.ivNewsFeed -> switchMethodToNews()
+            R.id.ivChat -> replaceFragment(R.id.containerMain, ChatFragment())
+            R.id.ivProfile -> startActivity(Intent(this, ProfileActivity::class.java))
+            R.id.ivLive -> startActivity(Intent(this, LivePrepareActivity::class.java))
+            R.id.tvPk -> startActivity(Intent(this, PkMatchedActivity::class.java))
+        }
+    }
+
+    /** Shows the news feed, as after a post is made or its screen is left. */
+    fun switchMethodToNews() {
+        replaceFragment(R.id.containerMain, NewsFeedFragment())
+    }
+}

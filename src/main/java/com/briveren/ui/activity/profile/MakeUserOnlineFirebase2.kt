@@ -1,0 +1,12 @@
+package com.briveren.ui.activity.profile
+
+import android.util.Log
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
+
+/** The result of writing a call's Receiver node (UserDetailActivity.makeUserOnlineFirebase). */
+object MakeUserOnlineFirebase2 : DatabaseReference.CompletionListener {
+    override fun onComplete(error: DatabaseError?, ref: DatabaseReference) {
+        if (error != null) Log.e("MakeUserOnlineFirebase2", "Receiver not written: $error")
+    }
+}

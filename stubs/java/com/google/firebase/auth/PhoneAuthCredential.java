@@ -1,0 +1,21 @@
+// Stand-in for Firebase Auth's PhoneAuthCredential (com.google.firebase.auth): the code the user
+// typed for a verification (see PhoneAuthProvider).
+package com.google.firebase.auth;
+
+public class PhoneAuthCredential {
+    private final String verificationId;
+    private final String smsCode;
+
+    PhoneAuthCredential(String verificationId, String smsCode) {
+        this.verificationId = verificationId;
+        this.smsCode = smsCode;
+    }
+
+    String getVerificationId() {
+        return verificationId;
+    }
+
+    public String getSmsCode() {
+        return smsCode;
+    }
+}

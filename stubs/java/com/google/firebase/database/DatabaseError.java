@@ -1,0 +1,31 @@
+// Stand-in for Firebase's DatabaseError (com.google.firebase.database), which is not served: the
+// error a listener would be cancelled with. The in-memory database grants every read and write,
+// so none is raised here.
+package com.google.firebase.database;
+
+public class DatabaseError {
+    private final int code;
+    private final String message;
+
+    public DatabaseError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DatabaseException toException() {
+        return new DatabaseException(message);
+    }
+
+    @Override
+    public String toString() {
+        return "DatabaseError: " + message;
+    }
+}
