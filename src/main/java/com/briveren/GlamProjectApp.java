@@ -2,30 +2,47 @@ package com.briveren;
 
 import android.app.Application;
 
-/** The application. */
+import com.briveren.apiservices.SocketService;
+import com.briveren.duocall.activities.BaseDuoCallActivity;
+import com.briveren.utils.BriveRenPreferences;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+import io.agora.rtc.Constants;
+import io.agora.rtc.RtcEngine;
+import io.agora.rtm.RtmClient;
+
+/** The application: the services the screens share (database, RTC engine, RTM client, socket). */
 public class GlamProjectApp extends Application {
     private static GlamProjectApp instance;
+
+    /** The root of the Firebase Realtime Database. */
+    public static DatabaseReference database = FirebaseDatabase.getInstance().getReference();
+
+    /** The app's RTC engine (initEngine); the screens add their own event handlers to it. */
+    public RtcEngine mAgoraEngine;
+    private RtmClient rtmClient;
+    private String rtmUserId;
+    private SocketService socketService;
 
     public static GlamProjectApp getInstance() {
         return instance;
     }
 
-    private com.briveren.apiservices.SocketService socketService;
-
-    /** The socket connection to the app's server (chat messages and gifts). */
-    public com.briveren.apiservices.SocketService socketServiceInstance() {
-        if (socketService == null) socketService = new com.briveren.apiservices.SocketService(this);
-        return socketService;
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        FirebaseApp.initializeApp(this);
+        initEngine();
     }
 
-    /** The root of the Firebase Realtime Database. */
-    public static com.google.firebase.database.DatabaseReference database =
-            com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
-
-    /** The app's RTC engine (initEngine); the screens add their own event handlers to it. */
-    public io.agora.rtc.RtcEngine mAgoraEngine;
-    private io.agora.rtm.RtmClient rtmClient;
-    private String rtmUserId;
+    /** The socket connection to the app's server (chat messages and gifts). */
+    public SocketService socketServiceInstance() {
+        if (socketService == null) socketService = new SocketService(this);
+        return socketService;
+    }
 
     public void initEngine() {
         initEngine(getString(R.string.private_app_id));
@@ -33,30 +50,23 @@ public class GlamProjectApp extends Application {
 
     /** Makes the engine for live broadcasting with video, unless the app has one not released. */
     public void initEngine(String appId) {
-        mAgoraEngine = io.agora.rtc.RtcEngine.create(getApplicationContext(), appId, null);
-        mAgoraEngine.setChannelProfile(io.agora.rtc.Constants.CHANNEL_PROFILE_LIVE_BROADCASTING);
+        mAgoraEngine = RtcEngine.create(getApplicationContext(), appId, null);
+        mAgoraEngine.setChannelProfile(Constants.CHANNEL_PROFILE_LIVE_BROADCASTING);
         mAgoraEngine.enableVideo();
     }
 
     /** The RTM client, logged in as the stored user (BriveRenPreferences.getUserId()) once there is one. */
-    public io.agora.rtm.RtmClient rtmClient() {
+    public RtmClient rtmClient() {
         if (rtmClient == null) {
-            rtmClient = io.agora.rtm.RtmClient.createInstance(this, getString(R.string.private_app_id), null);
-            com.briveren.duocall.activities.BaseDuoCallActivity.listenForCalls(rtmClient);
+            rtmClient = RtmClient.createInstance(this, getString(R.string.private_app_id), null);
+            BaseDuoCallActivity.listenForCalls(rtmClient);
         }
-        String userId = new com.briveren.utils.BriveRenPreferences(this).getUserId();
+        String userId = new BriveRenPreferences(this).getUserId();
         if (userId != null && !userId.equals(rtmUserId)) {
             if (rtmUserId != null) rtmClient.logout(null);
             rtmUserId = userId;
             rtmClient.login(null, userId, null);
         }
         return rtmClient;
-    }
-
-    @Override
-    public void onCreate() {
-        super.onCreate();
-        instance = this;
-        initEngine();
     }
 }

@@ -15,7 +15,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.time.Duration
 
 /**
  * The README's start command, not a test (surefire leaves it out of `mvn test`): starts the app's
@@ -33,7 +32,9 @@ class StartApp {
         show(activity)
         while (true) {
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
-            val next = shadowOf(activity).nextStartedActivity ?: break
+            // the app's own screens; system screens and the permission prompt are not followed
+            val next = generateSequence { shadowOf(activity).nextStartedActivity }
+                .firstOrNull { it.component?.className?.startsWith("com.briveren.") == true } ?: break
             val screen = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(screen, next).setup().get()
             show(activity)

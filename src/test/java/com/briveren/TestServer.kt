@@ -26,11 +26,13 @@ object TestServer {
         return first.removePrefix("listening ").trim().toInt()
     }
 
-    /** Points Constant.BASE_URL, the socket URL and the S3 endpoint at the stand-in. */
+    /** Points the app's server settings (REST, socket, S3 store, pictures, address lookup) at the stand-in. */
     fun use() {
         Constant.BASE_URL = url
         Constant.socketURL = url
         Constant.EndPoint = url
+        Constant.Image_Base_URL = url + Constant.BucketName + "/"
+        Constant.ipURL = url + "ip"
     }
 
     /** A REST call as another client of the server: the reply's JSON. */

@@ -1,5 +1,7 @@
 package com.briveren.adapter
 
+import com.briveren.utils.Constant
+
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -62,7 +64,7 @@ class DataBindingAdapter {
                 else {
                     if (imageURL.isNotEmpty())
                         Glide.with(imageView!!.context)
-                            .load("https://media.example/${imageURL}")
+                            .load("${Constant.Image_Base_URL}${imageURL}")
                             .apply(
                                 RequestOptions()
                                     .fitCenter()
@@ -76,7 +78,7 @@ class DataBindingAdapter {
                             .into(imageView)
                     else
                         Glide.with(imageView!!.context)
-                            .load("https://media.example/user/default.png")
+                            .load("${Constant.Image_Base_URL}user/default.png")
                             .apply(
                                 RequestOptions()
                                     .fitCenter()
@@ -110,7 +112,7 @@ class DataBindingAdapter {
                         .into(imageView)
                 else
                     Glide.with(imageView!!.context)
-                        .load("https://media.example/${imageURL}")
+                        .load("${Constant.Image_Base_URL}${imageURL}")
                         .apply(
                             RequestOptions()
                                 .fitCenter()
@@ -221,7 +223,7 @@ class DataBindingAdapter {
                                         splitUrl[splitUrl.lastIndex]
                                     )!!
                                 else
-                                    URL("https://media.example/${url}").readBytes()
+                                    URL("${Constant.Image_Base_URL}${url}").readBytes()
                                         .toString(Charsets.UTF_8).also {
                                             createJSON(
                                                 lottie.context,
@@ -284,7 +286,7 @@ class DataBindingAdapter {
                 if (string == "sender")
                     Glide.with(circleImageView.context)
                         .load(
-                            "https://media.example/" + BriveRenPreferences(
+                            Constant.Image_Base_URL + BriveRenPreferences(
                                 circleImageView.context
                             ).getUserDetail()?.profileImage
                         ).apply(
@@ -295,7 +297,7 @@ class DataBindingAdapter {
                 else
                     Glide.with(circleImageView.context)
                         .load(
-                            "https://media.example/" + BriveRenPreferences(
+                            Constant.Image_Base_URL + BriveRenPreferences(
                                 circleImageView.context
                             ).getSenderImage()
                         ).apply(

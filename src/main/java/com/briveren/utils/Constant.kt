@@ -23,7 +23,9 @@ import org.apache.http.impl.client.DefaultHttpClient
 class Constant {
 
     companion object {
-        const val Image_Base_URL = "https://storage.example/"
+        /** Where uploaded pictures are read from (the store's bucket). */
+        @JvmField
+        var Image_Base_URL = "https://storage.example/"
         /**
          * var rather than const, so these values can be reassigned at runtime.
          */

@@ -184,7 +184,7 @@ public class LiveAgoraActivity extends LiveBaseActivity {
         CircleImageView iconView = findViewById(R.id.live_name_board_icon);
 
         Glide.with(this)
-                .load("https://media-storage.example/"+getIntent().getStringExtra("profileImage"))
+                .load(Constant.Image_Base_URL+getIntent().getStringExtra("profileImage"))
                 .apply(new RequestOptions().fitCenter())
                 .thumbnail(
                         Glide.with(this).load(R.raw.loader).thumbnail(0.1F))

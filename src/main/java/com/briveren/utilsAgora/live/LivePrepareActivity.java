@@ -101,10 +101,10 @@ public class LivePrepareActivity extends LiveBaseActivity implements View.OnClic
         mLocalPreviewLayout = findViewById(R.id.local_preview_layout);
         mLocalMultiPreviewLayout = findViewById(R.id.local_preview_layout_multi);
         changeUIStyles(tabId);
-        Glide.with(this).load("https://media.example/" + preference.getUserDetail().getProfileImage()).apply(new RequestOptions().fitCenter())
+        Glide.with(this).load(Constant.Image_Base_URL + preference.getUserDetail().getProfileImage()).apply(new RequestOptions().fitCenter())
                 .thumbnail(Glide.with(this).load(R.raw.loader).thumbnail(0.1f))
                 .into(ivProfile);
-        Glide.with(this).load("https://media.example/" + preference.getUserDetail().getProfileImage())
+        Glide.with(this).load(Constant.Image_Base_URL + preference.getUserDetail().getProfileImage())
                 .thumbnail(Glide.with(this).load(R.raw.loader).thumbnail(0.1f))
                 .into(ivProfileDp);
     }

@@ -1231,7 +1231,7 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
         private void showUserProfile(String profileIconRes) {
             profileImage = new AppCompatImageView(userLayout.getContext());
             Glide.with(MultiHostLiveActivity.this)
-                    .load("https://media.example/" + profileIconRes)
+                    .load(Constant.Image_Base_URL + profileIconRes)
                     .apply(new RequestOptions().fitCenter())
                     .thumbnail(Glide.with(MultiHostLiveActivity.this).load(R.raw.loader).thumbnail(0.1f))
                     .into(profileImage);

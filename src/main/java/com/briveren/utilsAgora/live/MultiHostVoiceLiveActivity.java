@@ -1293,7 +1293,7 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
         private void showUserProfile(String ownerProfile) {
             profileImage = new AppCompatImageView(userLayout.getContext());
             Glide.with(MultiHostVoiceLiveActivity.this)
-                    .load("https://media.example/" + ownerProfile)
+                    .load(Constant.Image_Base_URL + ownerProfile)
                     .apply(new RequestOptions()
                             .fitCenter())
                     .thumbnail(Glide.with(MultiHostVoiceLiveActivity.this).load(R.raw.loader).thumbnail(0.1f))

@@ -1,5 +1,7 @@
 package com.briveren.ui.activity.banner
 
+import com.briveren.utils.Constant
+
 import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
@@ -22,7 +24,7 @@ class BannerDetailsActivity : BaseDuoCallActivity() {
         // missing extra throws. The loader animation shows at one-tenth size until the banner
         // arrives.
         Glide.with(this@BannerDetailsActivity)
-            .load("https://images.example/" + intent.getStringExtra("image")!!)
+            .load(Constant.Image_Base_URL + intent.getStringExtra("image")!!)
             .apply(RequestOptions().fitCenter())
             .thumbnail(
                 Glide.with(this@BannerDetailsActivity).load(R.raw.loader)

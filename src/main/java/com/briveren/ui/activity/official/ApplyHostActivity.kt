@@ -112,7 +112,7 @@ class ApplyHostActivity : BaseActivity() {
         // plays until the image arrives.
         if (preference.userDetail!!.profileImage.isNotEmpty()) {
             Glide.with(this)
-                .load("https://media-bucket.example/${preference.userDetail?.profileImage}")
+                .load("${Constant.Image_Base_URL}${preference.userDetail?.profileImage}")
                 .thumbnail(Glide.with(this).load(R.raw.loader).thumbnail(0.1f))
                 .into(binding.civProfile)
         }

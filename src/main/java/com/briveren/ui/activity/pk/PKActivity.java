@@ -434,7 +434,7 @@ public class PKActivity extends LiveBaseActivity {
                                 .thumbnail(0.1f)).into(ivUser);
             } else {
                 Glide.with(PKActivity.this)
-                        .load("https://media.example/" + url)
+                        .load(Constant.Image_Base_URL + url)
                         .apply(new RequestOptions().fitCenter())
                         .thumbnail(Glide
                                 .with(PKActivity.this)

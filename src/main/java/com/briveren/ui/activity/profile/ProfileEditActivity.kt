@@ -230,7 +230,7 @@ class ProfileEditActivity : BaseDuoCallActivity(), View.OnClickListener {
         binding.tvRegionName.text = preference.userDetail?.country.toString()
         binding.tvIntroName.text = preference.userDetail?.bio.toString()
         Glide.with(this)
-            .load("https://spaces.example/" + preference.userDetail?.profileImage)
+            .load(Constant.Image_Base_URL + preference.userDetail?.profileImage)
             .apply(
                 RequestOptions()
                     .fitCenter()

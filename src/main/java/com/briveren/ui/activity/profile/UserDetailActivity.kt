@@ -131,7 +131,7 @@ class UserDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
                         // loader animation, scaled to 0.1, shows until the image arrives.
                         if (response.`object`?.user?.profileImage!!.length > 0) {
                             Glide.with(this@UserDetailActivity)
-                                .load("https://media-bucket.example/" + response.`object`?.user?.profileImage)
+                                .load(Constant.Image_Base_URL + response.`object`?.user?.profileImage)
                                 .thumbnail(
                                     Glide.with(this@UserDetailActivity)
                                         .load(R.raw.loader)
@@ -140,7 +140,7 @@ class UserDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
                                 .into(binding.civProfile)
                         } else {
                             Glide.with(this@UserDetailActivity).load(
-                                "https://media-bucket.example/user/default.png"
+                                "${Constant.Image_Base_URL}user/default.png"
                             )
                                 .thumbnail(
                                     Glide.with(this@UserDetailActivity).load(R.raw.loader)

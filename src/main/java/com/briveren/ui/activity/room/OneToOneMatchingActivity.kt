@@ -234,7 +234,7 @@ class OneToOneMatchingActivity : BaseDuoCallActivity(), View.OnClickListener {
     //Initialize Userdata
     private fun preferenceDataSet() {
         Glide.with(this@OneToOneMatchingActivity)
-            .load("https://cdn.example/" + preference.userDetail?.profileImage)
+            .load(Constant.Image_Base_URL + preference.userDetail?.profileImage)
             .apply(RequestOptions().fitCenter())
             .thumbnail(
                 Glide.with(this@OneToOneMatchingActivity)
@@ -251,14 +251,14 @@ class OneToOneMatchingActivity : BaseDuoCallActivity(), View.OnClickListener {
         binding.tvNameAge.text = listUser[0].name + "," + listUser[0].age
         binding.tvCountry.text = listUser[0].country
         Glide.with(this@OneToOneMatchingActivity)
-            .load("https://cdn.example/" + listUser[0].profileImage)
+            .load(Constant.Image_Base_URL + listUser[0].profileImage)
             .apply(RequestOptions().fitCenter())
             .thumbnail(
                 Glide.with(this@OneToOneMatchingActivity)
                     .load(R.raw.loader).thumbnail(0.1f)
             ).into(binding.ivProfileCaller)
         Glide.with(this@OneToOneMatchingActivity)
-            .load("https://cdn.example/" + listUser[0].profileImage)
+            .load(Constant.Image_Base_URL + listUser[0].profileImage)
             .apply(RequestOptions().fitCenter())
             .thumbnail(
                 Glide.with(this@OneToOneMatchingActivity)
