@@ -21,7 +21,7 @@ module.exports = (app, io, db) => {
   const newUser = (fields) => {
     const user = {
       _id: db.newId(), age: 0, birthYear: 0, country: '', countryCode: '', followerCount: 0,
-      followingCount: 0, gender: '', mobile: '', name: '', profileImage: '', status: true,
+      followingCount: 0, gender: '', mobile: '', name: '', profileImage: 'user/default.png', status: true,
       currentStatus: 'online', callAvailability: true, userId: newUserId(), chatId: db.newId(),
       beans: '0', bio: '', lastLogin: new Date().toISOString(), level: 1, likeCount: 0,
       follower: false, following: false, friends: [], friendsCount: 0,

@@ -120,17 +120,6 @@ module.exports = (app, io, db) => {
     });
   }));
 
-  // The admin side of the beans gifts are paid with (the app has no purchase): POST gift/beans
-  // {_id, beans} adds beans to that user; answers {beans}.
-  app.post('/gift/beans', (req, res) => {
-    const { _id, beans } = req.body || {};
-    const u = userById(_id);
-    if (!u || !(Number(beans) > 0)) return db.fail(res, 'User and beans are needed');
-    const total = (Number(u.beans) || 0) + Number(beans);
-    u.beans = typeof u.beans === 'number' ? total : String(total);
-    db.ok(res, { beans: total });
-  });
-
   // GET gift/<file> (and packages/<file>): an animation's Lottie JSON.
   app.get(['/gift/:file', '/packages/:file'], (req, res) => {
     const rgb = db.animations[req.params.file];

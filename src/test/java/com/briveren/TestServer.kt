@@ -7,6 +7,11 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
+import android.content.Context
+import com.briveren.modelClasses.responseModel.UserDetailModel
+import com.briveren.utils.BriveRenPreferences
+import com.google.gson.Gson
+import kotlin.random.Random
 
 /**
  * Starts the backend stand-in (stubs/server) once per test run on a free local port and points the
@@ -47,6 +52,44 @@ object TestServer {
         }
         return JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
     }
+}
+
+/**
+ * A new account on the server stand-in, as the sign-in screens make it: a user signed in by phone
+ * number and code with a profile, or a host made by the agency route. Its JSON {authToken, user}.
+ */
+fun newAccount(name: String, host: Boolean = false): JSONObject {
+    if (host) {
+        val made = TestServer.call("POST", "auth/host",
+            JSONObject().put("password", "secret").put("name", name).put("country", "India").put("age", 25))
+        return made.getJSONObject("object")
+    }
+    val mobile = 9000000000L + Random.nextLong(999999999L)
+    TestServer.call("POST", "auth/otp", JSONObject().put("countryCode", "+91").put("mobile", mobile))
+    val otp = TestServer.call("GET", "auth/sms?mobile=%2B91$mobile").getJSONObject("object").getString("otp")
+    val token = TestServer.call("POST", "auth/otp/verify",
+        JSONObject().put("countryCode", "+91").put("mobile", mobile).put("otp", otp))
+        .getJSONObject("object").getString("authToken")
+    return TestServer.call("POST", "auth/signup", JSONObject().put("name", name).put("country", "India")
+        .put("age", 25).put("birthYear", 2000).put("gender", "m").put("profileImage", "user/default.png"), token)
+        .getJSONObject("object")
+}
+
+/** Stores the account in the app's preferences, as a finished sign-in does. */
+fun signIn(context: Context, account: JSONObject, host: Boolean = false) {
+    val user = account.getJSONObject("user")
+    BriveRenPreferences(context).apply {
+        userToken = account.getString("authToken")
+        userId = user.getString("userId")
+        userDetail = Gson().fromJson(user.toString(), UserDetailModel.User::class.java)
+        isHost = host
+    }
+}
+
+/** Credits beans to the account's user (the server's admin side; the app has no purchase). */
+fun giveBeans(account: JSONObject, beans: Int) {
+    TestServer.call("POST", "call/beans",
+        JSONObject().put("_id", account.getJSONObject("user").getString("_id")).put("beans", beans))
 }
 
 /** Runs the main looper until the condition holds, for replies that come from other threads. */
