@@ -165,7 +165,7 @@ class ChatTest {
 }
 
 /** The second user: a socket.io client signed in with its token, and the chat messages it receives. */
-class PeerSocket(private val account: JSONObject) {
+private class PeerSocket(private val account: JSONObject) {
     val received = CopyOnWriteArrayList<JSONObject>()
     private val socket: Socket = IO.socket(URI.create(TestServer.url), IO.Options().apply {
         forceNew = true
@@ -194,13 +194,13 @@ class PeerSocket(private val account: JSONObject) {
 }
 
 /** Asks the list again as a pull does. */
-fun refresh(swipe: SwipeRefreshLayout) {
+private fun refresh(swipe: SwipeRefreshLayout) {
     val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
     (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 }
 
 /** The texts the user sees under the view, laid out first. */
-fun shownTexts(view: View): List<String> {
+private fun shownTexts(view: View): List<String> {
     if (view.isAttachedToWindow && view.rootView.isLayoutRequested) {
         view.rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -215,7 +215,7 @@ fun shownTexts(view: View): List<String> {
 }
 
 /** Taps the list row that shows the text. */
-fun clickRow(root: View, text: String) {
+private fun clickRow(root: View, text: String) {
     fun find(view: View): View? = when {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
