@@ -29,6 +29,8 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         if (intent.hasExtra("isHost")) {
             preference.setIsHost(intent.getBooleanExtra("isHost", false))
         }
+        // Online for calls: the RTM client logs in as the signed-in user, and invitations ring.
+        applicationLive().rtmClient()
         if (savedInstanceState == null) {
             replaceFragment(R.id.containerMain, HomeFragment())
         }
