@@ -61,9 +61,7 @@ class SignInTest {
             auth.findViewById<View>(button)!!.performClick()
             assertEquals("Please try again, We are getting your location", ShadowToast.getTextOfLatestToast())
         }
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 19.07; longitude = 72.87 })
-        waitUntil { prefs.locationDetail != null }
+        reportLocation()
         assertEquals(listOf(19.07, 72.87), prefs.locationDetail!!.location!!.coordinates)
         assertEquals("127.0.0.1", prefs.locationDetail!!.ip)
         auth.findViewById<View>(R.id.ivMobile)!!.performClick()
@@ -174,10 +172,15 @@ class SignInTest {
     private fun authScreenWithLocation(): AuthActivity {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        reportLocation()
+        return auth
+    }
+
+    /** The device reports where it is; the screen stores it. */
+    private fun reportLocation() {
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
             .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 19.07; longitude = 72.87 })
         waitUntil { prefs.locationDetail != null }
-        return auth
     }
 
     /** The next activity the screen starts, once it has. */
