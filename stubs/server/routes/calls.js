@@ -8,6 +8,8 @@ const crypto = require('crypto');
 
 const isHost = (u) => !!u && (u.isHost === true || /host/i.test(u.role || ''));
 const beansOf = (u) => Number(u.beans) || 0;
+// The calls that viewers watch, besides those in the call.
+const liveRooms = ['broadcast', 'groupVideo', 'groupVoice', 'pk'];
 
 module.exports = (app, io, db) => {
   db.calls = db.calls || [];
@@ -51,7 +53,8 @@ module.exports = (app, io, db) => {
 
   // POST call/init, an AgoraCallRequestModel:
   //  {action: "start", type, to: [{userId: <_id>}], agoraToken} starts a call record: {call: {_id}};
-  //  {action: "stop", _id} stops it (again: no change) and charges a one-to-one call.
+  //  {action: "stop", _id} stops it (again: no change) and charges a one-to-one call; from a viewer
+  //  of a live room it only answers (the viewer left).
   app.post('/call/init', signedIn((req, res, me) => {
     const body = req.body || {};
     if (body.action === 'start') {
@@ -69,7 +72,11 @@ module.exports = (app, io, db) => {
     if (body.action === 'stop') {
       const call = db.calls.find((c) => c._id === body._id);
       if (!call) return db.fail(res, 'Call not found');
-      if (call.from !== me._id && !call.to.includes(me._id)) return db.fail(res, 'Not your call');
+      if (call.from !== me._id && !call.to.includes(me._id)) {
+        // A viewer leaving a live room sends its stop too: the room goes on.
+        if (liveRooms.includes(call.type)) return db.ok(res, { call: { _id: call._id } }, 'Left the call');
+        return db.fail(res, 'Not your call');
+      }
       if (call.status !== 'stopped') {
         call.status = 'stopped';
         call.stoppedAt = Date.now();
