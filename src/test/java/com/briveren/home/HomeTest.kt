@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.briveren.GlamProjectApp
 import com.briveren.R
 import com.briveren.TestServer
 import com.briveren.broadcast.activities.LiveAgoraActivity
@@ -26,10 +27,12 @@ import com.briveren.ui.fragment.newsfeed.NewsFeedFragment
 import com.briveren.utilsAgora.live.LivePrepareActivity
 import com.briveren.waitUntil
 import com.google.android.material.tabs.TabLayout
+import io.agora.rtc.RtcEngine
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +48,9 @@ class HomeTest {
 
     @Before
     fun server() = TestServer.use()
+
+    @After
+    fun logOutOfRtm() = GlamProjectApp.getInstance().rtmClient().logout(null)
 
     @Test
     fun signedInUserLandsOnMainAndEachBottomIconOpensItsScreen() {
@@ -135,6 +141,7 @@ class HomeTest {
                 assertEquals(host.getString("userId"), next.getStringExtra("room-id"))
             }
         } finally {
+            RtcEngine.destroy()
             live.zip(calls).forEach { (account, call) ->
                 TestServer.call("POST", "call/init", JSONObject().put("action", "stop").put("_id", call),
                     account.getString("authToken"))
