@@ -62,6 +62,7 @@ module.exports = (app, io, db) => {
     };
   };
 
+  // Sorted from the list reversed, so of two made in the same millisecond the later comes first.
   const newest = (a, b) => b.createdAt - a.createdAt;
 
   // GET newsFeed/list?type=Hot|New|Followed&offset=<ms>&page=1: 10 a page. Hot: most liked first;
@@ -69,7 +70,7 @@ module.exports = (app, io, db) => {
   app.get('/newsFeed/list', (req, res) => {
     const me = db.currentUser(req);
     if (!me) return db.fail(res, 'Please sign in again');
-    let posts = db.posts.slice().sort(newest);
+    let posts = db.posts.slice().reverse().sort(newest);
     if (req.query.type === 'Hot') posts.sort((a, b) => b.likes.length - a.likes.length || newest(a, b));
     if (req.query.type === 'Followed') posts = posts.filter((p) => follows(me, user(p.postedBy)));
     db.ok(res, { feeds: pageOf(posts, req).map((p) => feed(p, me, req.query.offset)), total: posts.length });
@@ -123,7 +124,7 @@ module.exports = (app, io, db) => {
   app.get('/comment/list', (req, res) => {
     const me = db.currentUser(req);
     if (!me) return db.fail(res, 'Please sign in again');
-    const comments = db.comments.filter((c) => c.entityId === req.query.entityId).sort(newest);
+    const comments = db.comments.filter((c) => c.entityId === req.query.entityId).reverse().sort(newest);
     db.ok(res, { comments: pageOf(comments, req).map((c) => comment(c, me)), total: comments.length });
   });
 

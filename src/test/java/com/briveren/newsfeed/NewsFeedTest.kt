@@ -2,11 +2,11 @@ package com.briveren.newsfeed
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Parcel
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.briveren.R
 import com.briveren.TestServer
 import com.briveren.newAccount
@@ -20,8 +20,6 @@ import com.briveren.ui.fragment.newsfeed.FeedFragment
 import com.briveren.ui.fragment.newsfeed.NewsFeedFragment
 import com.briveren.waitUntil
 import com.google.android.material.tabs.TabLayout
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,11 +30,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NewsFeedTest {
-
-    private fun post(account: JSONObject, text: String, type: String = "image"): String =
-        TestServer.call("POST", "newsFeed/create", JSONObject().put("comment", text).put("media",
-            JSONArray().put(JSONObject().put("src", "news-feeds/$type/a").put("type", type))),
-            account.getString("authToken")).getJSONObject("object").getString("_id")
 
     /** MainActivity of the signed-in user with its news tab open. */
     private fun openNews(): MainActivity {
@@ -56,34 +49,30 @@ class NewsFeedTest {
         return rv.getChildAt(0)
     }
 
-    /** The intent as another activity receives it: through a Parcel, so its extras are copies. */
-    private fun Intent.parceled(): Intent {
-        val parcel = Parcel.obtain()
-        writeToParcel(parcel, 0)
-        parcel.setDataPosition(0)
-        return Intent.CREATOR.createFromParcel(parcel).also { parcel.recycle() }
-    }
-
-    private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
-
     @Test
     fun newsTabShowsHotNewAndFollowedFeeds() {
         TestServer.use()
-        val host = newAccount("Poster", host = true)
-        post(host, "Sunny day")
-        signIn(RuntimeEnvironment.getApplication(), newAccount("Reader"))
+        val followed = newAccount("Followed host", host = true)
+        val reader = newAccount("Reader")
+        TestServer.call("POST", "user/follow/" + followed.getJSONObject("user").getString("_id"), null, reader.getString("authToken"))
+        post(followed, "Sunny day")
+        post(newAccount("Other host", host = true), "Cloudy day")
+        signIn(RuntimeEnvironment.getApplication(), reader)
         val main = openNews()
+        assertEquals(View.GONE, news(main).view!!.findViewById<View>(R.id.linearMenu)!!.visibility)
         val tabs = news(main).view!!.findViewById<TabLayout>(R.id.tabs)!!
         assertEquals(listOf("Hot", "New", "Followed"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(2)!!.select()
+        firstRow(main, "Followed", "Sunny day")
         tabs.getTabAt(1)!!.select()
-        firstRow(main, "New", "Sunny day")
+        firstRow(main, "New", "Cloudy day")
     }
 
     @Test
     fun feedRowLikesOpensItsScreensAndTakesBackTheDetail() {
         TestServer.use()
         val host = newAccount("Poster", host = true)
-        val postId = post(host, "Rainy day")
+        val postId = post(host, "Rainy day")._id
         signIn(RuntimeEnvironment.getApplication(), newAccount("Reader"))
         val main = openNews()
         var row = firstRow(main, "New", "Rainy day")
@@ -121,5 +110,30 @@ class NewsFeedTest {
         detail.findViewById<View>(R.id.ivBack)!!.performClick()
         shadowOf(main).receiveResult(toDetail, Activity.RESULT_OK, shadowOf(detail).resultIntent)
         waitUntil { firstRow(main, "New", "Rainy day").text(R.id.textView10) == "1" }
+    }
+
+    @Test
+    fun feedLoadsTheNextPageOnScrollAndStartsOverOnPull() {
+        TestServer.use()
+        val host = newAccount("Busy poster", host = true)
+        (1..11).forEach { post(host, "Post $it") }
+        signIn(RuntimeEnvironment.getApplication(), newAccount("Reader"))
+        val main = openNews()
+        firstRow(main, "New", "Post 11")
+        val feed = news(main).childFragmentManager.fragments.filterIsInstance<FeedFragment>().first { it.type == "New" }
+        val rv = feed.view!!.findViewById<RecyclerView>(R.id.rv_feed)!!
+        assertEquals(10, rv.adapter!!.itemCount)
+        rv.scrollBy(0, 100000)
+        waitUntil { rv.adapter!!.itemCount > 10 }
+        rv.scrollToPosition(10)
+        waitUntil { rv.findViewHolderForAdapterPosition(10)?.itemView?.text(R.id.textView7) == "Post 1" }
+
+        post(host, "Post 12")
+        val swipe = feed.view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        rv.scrollToPosition(0)
+        firstRow(main, "New", "Post 12")
+        assertEquals(10, rv.adapter!!.itemCount)
     }
 }

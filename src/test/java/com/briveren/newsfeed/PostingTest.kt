@@ -1,17 +1,19 @@
 package com.briveren.newsfeed
 
 import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
+import android.content.IntentFilter
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
-import android.os.Parcel
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
@@ -93,13 +95,6 @@ class PostingTest {
         return media
     }
 
-    private fun Intent.parceled(): Intent {
-        val parcel = Parcel.obtain()
-        writeToParcel(parcel, 0)
-        parcel.setDataPosition(0)
-        return Intent.CREATOR.createFromParcel(parcel).also { parcel.recycle() }
-    }
-
     private fun screen(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.containerMain)
 
     /** Taps a posting button, ticks the named items in the picker and hands its answer back. */
@@ -128,7 +123,7 @@ class PostingTest {
     private fun newestRow(main: MainActivity, text: String): View {
         val feed = (screen(main) as NewsFeedFragment).childFragmentManager.fragments.filterIsInstance<FeedFragment>().first { it.type == "New" }
         val rv = feed.view!!.findViewById<RecyclerView>(R.id.rv_feed)!!
-        waitUntil { rv.childCount > 0 && rv.getChildAt(0).findViewById<TextView>(R.id.textView7)!!.text.toString() == text }
+        waitUntil { rv.childCount > 0 && rv.getChildAt(0).text(R.id.textView7) == text }
         return rv.getChildAt(0)
     }
 
@@ -159,6 +154,28 @@ class PostingTest {
         publish(main, "A clip")
         newestRow(main, "A clip").findViewById<View>(R.id.tvSlider)!!.performClick()
         assertEquals(VideoFeedDetailActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun hostPostsAPhotoFromTheCamera() {
+        TestServer.use()
+        signIn(app, newAccount("Snapper", host = true), host = true)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        val camera = ComponentName("com.example.camera", "com.example.camera.Shoot")
+        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.ivNewsFeed)!!.performClick()
+        waitUntil { screen(main) is NewsFeedFragment }
+        screen(main)!!.view!!.findViewById<View>(R.id.fab_camera)!!.performClick()
+        val shoot = shadowOf(main).nextStartedActivity
+        app.contentResolver.openOutputStream(shoot.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(main).receiveResult(shoot, Activity.RESULT_OK, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        publish(main, "Snapshot")
+        assertEquals("1/1", (newestRow(main, "Snapshot").findViewById<ViewGroup>(R.id.imageSlider)!!.getChildAt(1) as TextView).text.toString())
     }
 
     @Test
