@@ -146,6 +146,9 @@ class ApplyHostActivity : BaseActivity() {
 
         // attaching data adapter to spinner
         binding.spinnerAge.adapter = dataAdapter
+        // The first selection is made before the listener is set: the listener styles the
+        // selected item's view, which exists only once the spinner has laid it out.
+        binding.spinnerAge.setSelection(dataAdapter.getPosition(18.toString()))
 
         binding.spinnerAge.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -161,7 +164,6 @@ class ApplyHostActivity : BaseActivity() {
                 // Do nothing.
             }
         }
-        binding.spinnerAge.setSelection(dataAdapter.getPosition(18.toString()))
 
 
     }
