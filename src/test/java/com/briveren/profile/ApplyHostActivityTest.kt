@@ -12,6 +12,7 @@ import com.briveren.utilsAgora.live.LivePrepareActivity
 import com.briveren.waitUntil
 import com.hbb20.CountryCodePicker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,14 @@ import kotlin.random.Random
 @RunWith(RobolectricTestRunner::class)
 class ApplyHostActivityTest {
     private fun ApplyHostActivity.type(field: Int, text: String) = findViewById<EditText>(field)!!.setText(text)
+
+    /** Types the code into the OTP dialog, once the server has sent it, and taps Verify. */
+    private fun verify(otp: () -> String) {
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.etotp) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.etotp)!!.setText(otp())
+        dialog.findViewById<android.view.View>(R.id.btnVerify)!!.performClick()
+    }
 
     @Test
     fun applyingWithTheSmsCodeSendsTheRequestAndLandsOnMain() {
@@ -41,12 +50,8 @@ class ApplyHostActivityTest {
         form.type(R.id.etMobile, mobile)
         form.click(R.id.btnDone)
 
-        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.etotp) != null }
         val code = form.findViewById<CountryCodePicker>(R.id.spinnerCountryCode)!!.selectedCountryCode
-        val otp = TestServer.call("GET", "auth/sms?mobile=%2B$code$mobile").getJSONObject("object").getString("otp")
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.etotp)!!.setText(otp)
-        dialog.findViewById<android.view.View>(R.id.btnVerify)!!.performClick()
+        verify { TestServer.call("GET", "auth/sms?mobile=%2B$code$mobile").getJSONObject("object").getString("otp") }
         waitUntil { shadowOf(form).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, form.nextScreen().component!!.className)
         assertEquals("Your host application has been sent", ShadowToast.getTextOfLatestToast())
@@ -71,5 +76,18 @@ class ApplyHostActivityTest {
             assertEquals(message, form.findViewById<EditText>(field as Int)!!.error?.toString())
         }
         assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun aWrongCodeIsRefusedAndTheFormStays() {
+        TestServer.use()
+        signIn(RuntimeEnvironment.getApplication(), newAccount("Guesser"))
+        val form = open(ApplyHostActivity::class.java)
+        form.type(R.id.etMobile, (9000000000L + Random.nextLong(999999999L)).toString())
+        form.click(R.id.btnDone)
+        verify { "000000" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Invalid OTP" }
+        assertNull(shadowOf(form).peekNextStartedActivity())
+        assertFalse(form.isFinishing)
     }
 }

@@ -43,6 +43,22 @@ class ProfileEditActivityTest {
     private fun Dialog.type(field: Int, text: String) = findViewById<EditText>(field)!!.setText(text)
     private fun Dialog.tap(view: Int) = findViewById<View>(view)!!.performClick()
 
+    /** The picture: the gallery answers the picker with a real image file, the picker returns its crop. */
+    private fun pickFromGallery(edit: ProfileEditActivity) {
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        edit.click(R.id.ivPicker)
+        (dialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        val pick = shadowOf(edit).nextStartedActivityForResult
+        val picker = open(ImagePickerCropActivity::class.java, pick.intent)
+        val image = File(context.cacheDir, "gallery.png").also { ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", it) }
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        assertTrue(picker.isFinishing)
+        shadowOf(edit).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    /** The HTTP status of the picture at this key in the media store. */
+    private fun stored(key: String) = (URL(Constant.Image_Base_URL + key).openConnection() as HttpURLConnection).responseCode
+
     @Test
     fun editedNameGenderIntroAndPictureAreSavedAndShownOnReopening() {
         TestServer.use()
@@ -62,24 +78,13 @@ class ProfileEditActivityTest {
         dialog().type(R.id.etIntro, "I sing on Sundays.")
         dialog().tap(R.id.tvSave)
 
-        // The picture: the gallery answers the picker with a real image file, the picker returns its crop.
-        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        edit.click(R.id.ivPicker)
-        (dialog() as AlertDialog).listView.performItemClick(null, 1, 1)
-        val pick = shadowOf(edit).nextStartedActivityForResult
-        val picker = open(ImagePickerCropActivity::class.java, pick.intent)
-        val image = File(context.cacheDir, "gallery.png").also { ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", it) }
-        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
-        assertTrue(picker.isFinishing)
-        shadowOf(edit).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-
+        pickFromGallery(edit)
         edit.click(R.id.tvSave)
         waitUntil { edit.isFinishing }
         val saved = me.onServer()
         assertEquals(listOf("Mira Bell", "f", "I sing on Sundays."), listOf(saved.getString("name"), saved.getString("gender"), saved.getString("bio")))
         assertNotEquals("user/default.png", saved.getString("profileImage"))
-        val upload = URL(Constant.Image_Base_URL + saved.getString("profileImage")).openConnection() as HttpURLConnection
-        assertEquals(200, upload.responseCode)
+        assertEquals(200, stored(saved.getString("profileImage")))
 
         val again = open(ProfileEditActivity::class.java)
         assertEquals(listOf("Mira Bell", "Female", "I sing on Sundays."),
@@ -104,5 +109,19 @@ class ProfileEditActivityTest {
         dialog().type(R.id.etIntro, "a".repeat(200))
         dialog().tap(R.id.tvSave)
         assertEquals(200, edit.textOf(R.id.tvIntroName).length)
+    }
+
+    @Test
+    fun aNewPictureReplacesTheOldUploadInTheStore() {
+        TestServer.use()
+        val me = newAccount("Snap")
+        signIn(context, me)
+        open(ProfileEditActivity::class.java).let { pickFromGallery(it); it.click(R.id.tvSave); waitUntil { it.isFinishing } }
+        val first = me.onServer().getString("profileImage")
+        open(ProfileEditActivity::class.java).let { pickFromGallery(it); it.click(R.id.tvSave); waitUntil { it.isFinishing } }
+        val second = me.onServer().getString("profileImage")
+        assertNotEquals(first, second)
+        assertEquals(200, stored(second))
+        waitUntil { stored(first) == 404 }
     }
 }
