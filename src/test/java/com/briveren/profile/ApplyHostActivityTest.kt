@@ -2,6 +2,7 @@ package com.briveren.profile
 
 import android.Manifest
 import android.widget.EditText
+import com.briveren.GlamProjectApp
 import com.briveren.R
 import com.briveren.TestServer
 import com.briveren.newAccount
@@ -14,6 +15,7 @@ import com.hbb20.CountryCodePicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +27,10 @@ import kotlin.random.Random
 
 @RunWith(RobolectricTestRunner::class)
 class ApplyHostActivityTest {
+
+    /** The main and go-live screens log the user in to RTM. */
+    @After
+    fun logOut() = GlamProjectApp.getInstance().rtmClient().logout(null)
     private fun ApplyHostActivity.type(field: Int, text: String) = findViewById<EditText>(field)!!.setText(text)
 
     /** Types the code into the OTP dialog, once the server has sent it, and taps Verify. */

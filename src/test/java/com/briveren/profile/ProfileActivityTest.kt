@@ -1,5 +1,6 @@
 package com.briveren.profile
 
+import com.briveren.GlamProjectApp
 import com.briveren.R
 import com.briveren.TestServer
 import com.briveren.newAccount
@@ -16,6 +17,7 @@ import com.briveren.ui.activity.user.FollowerListActivity
 import com.briveren.ui.activity.user.FollowingListActivity
 import com.briveren.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +25,10 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivityTest {
+
+    /** The main and go-live screens log the user in to RTM. */
+    @After
+    fun logOut() = GlamProjectApp.getInstance().rtmClient().logout(null)
 
     @Test
     fun profileIconShowsMeWithMyCountsAndOpensMyScreens() {
