@@ -14,7 +14,7 @@ module.exports = (app, io, db) => {
 
   const newUserId = () => {
     let id;
-    do id = String(100000 + crypto.randomInt(900000)); while (db.users.some((u) => u.userId === id));
+    do id = String(1000000 + crypto.randomInt(9000000)); while (db.users.some((u) => u.userId === id));
     return id;
   };
 

@@ -8,6 +8,7 @@ import com.briveren.R
 import com.briveren.base.BaseActivity
 import com.briveren.databinding.ActivityMainBinding
 import com.briveren.ui.activity.pk.PkMatchedActivity
+import com.briveren.ui.activity.pk.PkRequestDialog
 import com.briveren.ui.activity.profile.ProfileActivity
 import com.briveren.ui.fragment.chat.ChatFragment
 import com.briveren.ui.fragment.home.HomeFragment
@@ -34,6 +35,8 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         if (savedInstanceState == null) {
             replaceFragment(R.id.containerMain, HomeFragment())
         }
+        // A PK request, by the "pk" push's extras or NotificationService's "broadCast", asks for an answer.
+        PkRequestDialog.listen(this)
     }
 
     override fun onClick(view: View) {
