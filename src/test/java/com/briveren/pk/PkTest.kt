@@ -26,6 +26,7 @@ import com.briveren.R
 import com.briveren.TestServer
 import com.briveren.base.TempUser
 import com.briveren.base.UserGiftModel
+import com.briveren.call.user
 import com.briveren.firebase.NotificationService
 import com.briveren.newAccount
 import com.briveren.signIn
@@ -304,8 +305,6 @@ class PkTest {
         return shadowOf(notifications.getNotification(0).contentIntent).savedIntent
     }
 }
-
-private fun JSONObject.user(key: String): String = getJSONObject("user").getString(key)
 
 /** Asks the other account for a PK, as the Create tab does; the PK's _id. */
 private fun request(from: JSONObject, to: JSONObject, start: Long, duration: Int): String =

@@ -12,6 +12,8 @@ import com.briveren.R
 import com.briveren.TestServer
 import com.briveren.base.RandomUser
 import com.briveren.base.RandomUserConnect
+import com.briveren.call.read
+import com.briveren.call.user
 import com.briveren.duocall.activities.DuoVideoActivity
 import com.briveren.modelClasses.responseModel.RandomResponseModel
 import com.briveren.newAccount
@@ -23,10 +25,7 @@ import com.briveren.ui.activity.room.RoomActivity
 import com.briveren.utils.Constant
 import com.briveren.viewModels.HomeViewModel
 import com.briveren.waitUntil
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
-import com.google.firebase.database.ValueEventListener
 import io.agora.rtm.RtmClient
 import org.json.JSONObject
 import org.junit.After
@@ -85,7 +84,7 @@ class RandomMatchTest {
         waitUntil { shadowOf(room).peekNextStartedActivity() != null }
         assertEquals(OneToOneMatchingActivity::class.java.name, shadowOf(room).nextStartedActivity.component!!.className)
         val first = RoomActivity.randomUserConnect.skipUsers!!.single()
-        assertNotEquals(me.getJSONObject("user").getString("_id"), first._id)
+        assertNotEquals(me.user("_id"), first._id)
         assertTrue(first.name.isNotEmpty())
     }
 
@@ -107,7 +106,7 @@ class RandomMatchTest {
         assertEquals("${skipped.name},${skipped.age}", card.text.toString())
         val timedOut = next(screen) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)) }
         assertEquals("${timedOut.name},${timedOut.age}", card.text.toString())
-        assertEquals(3, setOf(first.getJSONObject("user").getString("_id"), skipped._id, timedOut._id).size)
+        assertEquals(3, setOf(first.user("_id"), skipped._id, timedOut._id).size)
 
         screen.findViewById<View>(R.id.ivHeart)!!.performClick()
         val request = myRequest("Jon")
@@ -152,10 +151,10 @@ class RandomMatchTest {
         val me = newAccount("Nia", host = true)
         signIn(app, me, host = true)
         val room = open(Intent(app, RoomActivity::class.java), RoomActivity::class.java)
-        val node = GlamProjectApp.database.child("random").child(me.getJSONObject("user").getString("userId")).child("Receiver")
+        val node = GlamProjectApp.database.child("random").child(me.user("userId")).child("Receiver")
 
         for ((button, answer) in listOf(R.id.ivCall to 1L, R.id.tvContMatching to 2L, null to 3L)) {
-            node.setValue(RandomUser(me.getJSONObject("user").getString("userId"), me.getJSONObject("user").getString("_id"),
+            node.setValue(RandomUser(me.user("userId"), me.user("_id"),
                 "Nia", "Oto", "user/default.png", "user/default.png", false, 0))
             waitUntil { shadowOf(room).peekNextStartedActivity() != null }
             val matched = open(shadowOf(room).nextStartedActivity, MatchedActivity::class.java)
@@ -182,15 +181,4 @@ class RandomMatchTest {
         val mine = all.children.single { it.child("Receiver/callerName").value == callerName && it.child("Receiver/requestStatus").value == 0L }
         return GlamProjectApp.database.child("random").child(mine.key!!).child("Receiver")
     }
-}
-
-/** The data at the reference now, as a listener gets it. */
-private fun read(ref: DatabaseReference): DataSnapshot {
-    var snapshot: DataSnapshot? = null
-    ref.addListenerForSingleValueEvent(object : ValueEventListener {
-        override fun onDataChange(data: DataSnapshot) { snapshot = data }
-        override fun onCancelled(error: DatabaseError) {}
-    })
-    waitUntil { snapshot != null }
-    return snapshot!!
 }
