@@ -891,7 +891,7 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
                         user.userProfile = "";
                         user.enableAudio = 0;
                         user.enableVideo = 0;
-                        if (st == 0) {
+                        if (st == 0 && !isOwner) {
                             isHost = false;
                         }
                         seatInfo.user = user;
@@ -1114,6 +1114,7 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
         } catch (Exception e) {
 
         }
+        applicationLive().socketServiceInstance().giftInfo(obj);
 
         GlamProjectApp.database.child("groupVideo").child(Constant.callId).child("Gifts").child(recieverId).child(giftID + "_" + timeStamp).setValue(userGift, new DatabaseReference.CompletionListener() {
             @Override

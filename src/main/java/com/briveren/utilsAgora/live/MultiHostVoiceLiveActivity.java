@@ -1375,6 +1375,7 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
         } catch (Exception e) {
 
         }
+        applicationLive().socketServiceInstance().giftInfo(jsonObject);
 
         GlamProjectApp.database.child("groupVoice").child(Constant.callId)
                 .child("Gifts").child(toId).child(giftID + "_" + timeStamp).setValue(userGiftModel,
