@@ -122,6 +122,10 @@ class MultiHostRoomTest {
         assertEquals("1 Online", room.text(R.id.userCount))
         assertEquals("Join", seat(room, 2).text(R.id.seat_item_operation_text))
         assertEquals(View.GONE, room.findViewById<View>(R.id.live_bottom_btn_more)!!.visibility)
+        seat(room, 1).findViewById<View>(R.id.seat_item_operation_layout)!!.performClick()
+        click(AlertDialog.BUTTON_POSITIVE)
+        assertEquals(viewer.userId, read(room("Seats", "1", "user", "userId")))
+        assertEquals(2L, read(room("Seats", "1", "seat", "ownerInvited")))
         owner.send("""{"cmd":"seat_invite","to":"${viewer.userId}","data":{"userId":"${host.userId}","userName":"Hana","seatNo":2}}""")
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("Hana invites you to seat 2", message(ShadowDialog.getLatestDialog()))
@@ -288,6 +292,22 @@ class MultiHostRoomTest {
         waitUntil { owner.userId.toInt() !in seen }
         waitUntil { TestServer.call("GET", "home/list?search=${owner.userId}", null, viewer.getString("authToken"))
             .getJSONObject("object").getJSONArray("users").getJSONObject(0).getString("currentStatus") == "online" }
+    }
+
+    @Test
+    fun aViewerWhoLeavesIsNoLongerOnline() {
+        val host = newAccount("Hana", host = true)
+        hostStartsRoom(host, "groupVoice")
+        val viewer = newAccount("Vic")
+        val room = openFromHome(viewer, host)
+        val users = room("Users", viewer.id, "status")
+        assertEquals(true, read(users))
+
+        room.onBackPressed()
+        click(AlertDialog.BUTTON_POSITIVE)
+        assertTrue(room.isFinishing)
+        rooms.removeAt(0).pause().stop().destroy()
+        assertEquals(false, read(users))
     }
 
     @Test
