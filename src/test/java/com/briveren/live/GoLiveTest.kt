@@ -277,26 +277,6 @@ class GoLiveTest {
         else -> ""
     }
 
-    /** Another user's RTM client, in the room's channel; the chat lines it gets go to onChat. */
-    private fun rtmUser(userId: String, channelId: String, onChat: (String) -> Unit): Pair<RtmClient, RtmChannel> {
-        val client = RtmClient.createInstance(ContextWrapper(app), "rtm", null)
-        var joined = false
-        client.login(null, userId, null)
-        val channel = client.createChannel(channelId, object : RtmChannelListener {
-            override fun onMemberCountUpdated(memberCount: Int) {}
-            override fun onAttributesUpdated(attributeList: MutableList<RtmChannelAttribute>?) {}
-            override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember?) = onChat(message.text)
-            override fun onMemberJoined(member: RtmChannelMember?) {}
-            override fun onMemberLeft(member: RtmChannelMember?) {}
-        })
-        channel.join(object : ResultCallback<Void> {
-            override fun onSuccess(v: Void?) { joined = true }
-            override fun onFailure(e: ErrorInfo?) {}
-        })
-        waitUntil { joined }
-        return client to channel
-    }
-
     /** Another user's socket to the server, connected. */
     private fun socket(token: String): Socket {
         val socket = IO.socket(URI.create(TestServer.url), IO.Options().apply {
@@ -307,16 +287,4 @@ class GoLiveTest {
         waitUntil { socket.connected() }
         return socket
     }
-
-    /** The home list's entry of the host, as the account sees it. */
-    private fun homeEntry(account: JSONObject, host: JSONObject): HomeDetailModel.User {
-        val id = host.getJSONObject("user").getString("_id")
-        val users = TestServer.call("GET", "home/list?search=" + host.getJSONObject("user").getString("userId"),
-            token = account.getString("authToken")).getJSONObject("object").getJSONArray("users")
-        val entry = (0 until users.length()).map { users.getJSONObject(it) }.single { it.getString("_id") == id }
-        return Gson().fromJson(entry.toString(), HomeDetailModel.User::class.java)
-    }
-
-    private fun beans(account: JSONObject) =
-        TestServer.call("GET", "call/beans", token = account.getString("authToken")).getJSONObject("object").getInt("beans")
 }

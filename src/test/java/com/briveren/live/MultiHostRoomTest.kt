@@ -22,8 +22,9 @@ import com.briveren.TestServer
 import com.briveren.base.Owner
 import com.briveren.base.TempUser
 import com.briveren.base.UserGiftModel
+import com.briveren.call.read
+import com.briveren.call.user
 import com.briveren.giveBeans
-import com.briveren.modelClasses.responseModel.HomeDetailModel
 import com.briveren.newAccount
 import com.briveren.signIn
 import com.briveren.ui.activity.MainActivity
@@ -34,11 +35,7 @@ import com.briveren.utils.Constant
 import com.briveren.utilsAgora.live.LivePrepareActivity
 import com.briveren.utilsAgora.protocol.model.model.SeatInfo
 import com.briveren.waitUntil
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
-import com.google.firebase.database.ValueEventListener
-import com.google.gson.Gson
 import io.agora.capture.video.camera.CameraVideoChannel
 import io.agora.capture.video.camera.VideoModule
 import io.agora.rtc.Constants
@@ -46,12 +43,8 @@ import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
-import io.agora.rtm.RtmChannel
-import io.agora.rtm.RtmChannelAttribute
-import io.agora.rtm.RtmChannelListener
 import io.agora.rtm.RtmChannelMember
 import io.agora.rtm.RtmClient
-import io.agora.rtm.RtmMessage
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,7 +71,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class MultiHostRoomTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val rooms = ArrayList<ActivityController<out Activity>>()
-    private val rtmPeers = ArrayList<RtmPeer>()
+    private val rtmClients = ArrayList<RtmClient>()
     private val rtcPeers = ArrayList<RtcEngine>()
 
     @Before
@@ -91,7 +84,7 @@ class MultiHostRoomTest {
     @After
     fun tearDown() {
         rooms.forEach { it.pause().stop().destroy() }
-        rtmPeers.forEach { it.client.logout(null) }
+        rtmClients.forEach { it.logout(null) }
         rtcPeers.forEach { it.release() }
     }
 
@@ -101,13 +94,13 @@ class MultiHostRoomTest {
         val room = openAsOwner(owner, R.id.ivGroupVideo)
 
         assertEquals("Olga", room.text(R.id.live_host_in_owner_name))
-        assertEquals(true, read(room("Owner", "status")))
-        assertEquals(6, (read(room("Seats")) as List<*>).filterNotNull().size)
+        assertEquals(true, value(room("Owner", "status")))
+        assertEquals(6, (value(room("Seats")) as List<*>).filterNotNull().size)
         (1..6).forEach { assertEquals("Invite", seat(room, it).text(R.id.seat_item_operation_text)) }
         val viewer = newAccount("Vera")
-        val seen = rtcPeer(viewer.userId.toInt())
-        waitUntil { owner.userId.toInt() in seen }
-        assertTrue(owner.userId in rtmPeer(viewer.userId).members())
+        val seen = rtcPeer(viewer.user("userId").toInt())
+        waitUntil { owner.user("userId").toInt() in seen }
+        assertTrue(owner.user("userId") in RtmPeer(viewer.user("userId")).members())
     }
 
     @Test
@@ -116,25 +109,25 @@ class MultiHostRoomTest {
         hostStartsRoom(host, "groupVoice")
         val viewer = newAccount("Vic")
         val room = openFromHome(viewer, host)
-        val owner = rtmPeer(host.userId)
-        val seen = rtcPeer(host.userId.toInt())
+        val owner = RtmPeer(host.user("userId"))
+        val seen = rtcPeer(host.user("userId").toInt())
 
         assertEquals("1 Online", room.text(R.id.userCount))
         assertEquals("Join", seat(room, 2).text(R.id.seat_item_operation_text))
         assertEquals(View.GONE, room.findViewById<View>(R.id.live_bottom_btn_more)!!.visibility)
         seat(room, 1).findViewById<View>(R.id.seat_item_operation_layout)!!.performClick()
         click(AlertDialog.BUTTON_POSITIVE)
-        assertEquals(viewer.userId, read(room("Seats", "1", "user", "userId")))
-        assertEquals(2L, read(room("Seats", "1", "seat", "ownerInvited")))
-        owner.send("""{"cmd":"seat_invite","to":"${viewer.userId}","data":{"userId":"${host.userId}","userName":"Hana","seatNo":2}}""")
+        assertEquals(viewer.user("userId"), value(room("Seats", "1", "user", "userId")))
+        assertEquals(2L, value(room("Seats", "1", "seat", "ownerInvited")))
+        owner.send("""{"cmd":"seat_invite","to":"${viewer.user("userId")}","data":{"userId":"${host.user("userId")}","userName":"Hana","seatNo":2}}""")
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("Hana invites you to seat 2", message(ShadowDialog.getLatestDialog()))
         click(AlertDialog.BUTTON_POSITIVE)
         waitUntil { seat(room, 2).text(R.id.host_in_seat_item_nickname) == "Vic" }
         assertEquals(View.VISIBLE, room.findViewById<View>(R.id.live_bottom_btn_more)!!.visibility)
-        waitUntil { viewer.userId.toInt() in seen && owner.received.any { "invitation_accepted" in it } }
+        waitUntil { viewer.user("userId").toInt() in seen && owner.received.any { "invitation_accepted" in it } }
         room("Seats", "2", "user", "enableAudio").setValue(0)
-        waitUntil { -viewer.userId.toInt() in seen }
+        waitUntil { -viewer.user("userId").toInt() in seen }
         assertEquals(View.VISIBLE, seat(room, 2).findViewById<View>(R.id.host_in_seat_item_voice_state_icon)!!.visibility)
 
         room("Owner", "status").setValue(false)
@@ -154,7 +147,7 @@ class MultiHostRoomTest {
         assertTrue(seat(room, 2).findViewById<ViewGroup>(R.id.host_in_seat_item_video_layout)!!.getChildAt(0) is SurfaceView)
 
         seatMenu(room, 2, R.id.seat_item_dialog_op1, "Mute")
-        assertEquals(0L, read(room("Seats", "2", "user", "enableAudio")))
+        assertEquals(0L, value(room("Seats", "2", "user", "enableAudio")))
         assertEquals(View.VISIBLE, seat(room, 2).findViewById<View>(R.id.host_in_seat_item_voice_state_icon)!!.visibility)
         seatMenu(room, 2, R.id.seat_item_dialog_op2, "Remove from seat")
         assertEquals("", seat(room, 2).text(R.id.host_in_seat_item_nickname))
@@ -162,8 +155,8 @@ class MultiHostRoomTest {
 
         applyForSeat(viewer, 2)
         click(AlertDialog.BUTTON_NEGATIVE)
-        assertEquals("", read(room("Seats", "2", "user", "userId")))
-        assertEquals(0L, read(room("Seats", "2", "seat", "ownerInvited")))
+        assertEquals("", value(room("Seats", "2", "user", "userId")))
+        assertEquals(0L, value(room("Seats", "2", "seat", "ownerInvited")))
         room.findViewById<View>(R.id.live_bottom_btn_more)!!.performClick()
         assertEquals(3, sheetRows(R.id.live_room_action_sheet_tool_recycler).size)
     }
@@ -173,19 +166,19 @@ class MultiHostRoomTest {
         val owner = newAccount("Olga", host = true)
         val room = openAsOwner(owner, R.id.ivGroupVoice)
         val viewer = newAccount("Vera")
-        val peer = rtmPeer(viewer.userId)
-        enter(viewer, viewer.id)
+        val peer = RtmPeer(viewer.user("userId"))
+        enter(viewer, viewer.user("_id"))
 
-        val invitation = """{"cmd":"seat_invite","to":"${viewer.userId}","data":{"userId":"${owner.userId}","userName":"Olga","seatNo":3}}"""
+        val invitation = """{"cmd":"seat_invite","to":"${viewer.user("userId")}","data":{"userId":"${owner.user("userId")}","userName":"Olga","seatNo":3}}"""
         inviteFromSheet(room, 3)
         waitUntil { invitation in peer.received }
-        peer.send("""{"cmd":"invitation_rejected","to":"${owner.userId}","data":{"userId":"${viewer.userId}","userName":"Vera","seatNo":3}}""")
+        peer.send("""{"cmd":"invitation_rejected","to":"${owner.user("userId")}","data":{"userId":"${viewer.user("userId")}","userName":"Vera","seatNo":3}}""")
         waitUntil { message(ShadowDialog.getLatestDialog()) == "Vera refused your invitation" }
 
         inviteFromSheet(room, 3)
         waitUntil { peer.received.count { it == invitation } == 2 }
         room("Seats", "3").setValue(seatOf(viewer, 3, SeatInfo.TAKEN, 1))
-        peer.send("""{"cmd":"invitation_accepted","to":"${owner.userId}","data":{"userId":"${viewer.userId}","userName":"Vera","seatNo":3}}""")
+        peer.send("""{"cmd":"invitation_accepted","to":"${owner.user("userId")}","data":{"userId":"${viewer.user("userId")}","userName":"Vera","seatNo":3}}""")
         waitUntil { ShadowToast.getTextOfLatestToast() == "Your invitation was accepted" }
         assertEquals("Vera", seat(room, 3).text(R.id.host_in_seat_item_nickname))
     }
@@ -195,23 +188,23 @@ class MultiHostRoomTest {
     fun chatTypedInAVoiceRoomIsKeptUnderMessageAndChatFromASecondRtmClientShows() {
         val room = openAsOwner(newAccount("Olga", host = true), R.id.ivGroupVoice)
         val viewer = newAccount("Vera")
-        val peer = rtmPeer(viewer.userId)
+        val peer = RtmPeer(viewer.user("userId"))
 
         room.findViewById<View>(R.id.live_bottom_message_input_hint)!!.performClick()
         room.findViewById<TextView>(R.id.message_edit_text)!!.text = "   "
         room.findViewById<View>(R.id.live_send_button)!!.performClick()
         assertEquals("Please enter a message", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, read(room("Message")))
+        assertEquals(null, value(room("Message")))
         room.findViewById<TextView>(R.id.message_edit_text)!!.text = "Hello all"
         room.findViewById<View>(R.id.live_send_button)!!.performClick()
-        val stored = (read(room("Message")) as Map<*, *>).values.single() as String
+        val stored = (value(room("Message")) as Map<*, *>).values.single() as String
         assertEquals("Hello all", JSONObject(stored).getJSONObject("data").getString("message"))
 
         room("Message", "MSG_1").setValue("""{"cmd":"chat","data":{"fromUserName":"Vera","message":"Hi Olga","level":"2"}}""")
         shadowOf(Looper.getMainLooper()).idle()
-        peer.send("""{"cmd":"notification","data":{"total":2,"list":[{"userId":"${viewer.userId}","userName":"Vera","state":1}]}}""")
+        peer.send("""{"cmd":"notification","data":{"total":2,"list":[{"userId":"${viewer.user("userId")}","userName":"Vera","state":1}]}}""")
         waitUntil { lines(room).size == 3 }
-        peer.send("""{"cmd":"chat","data":{"fromUserId":"${viewer.userId}","fromUserName":"Vera","message":"Over RTM"}}""")
+        peer.send("""{"cmd":"chat","data":{"fromUserId":"${viewer.user("userId")}","fromUserName":"Vera","message":"Over RTM"}}""")
         waitUntil { lines(room).size == 4 }
         assertEquals(listOf("Lv.1 Olga: Hello all", "Lv.2 Vera: Hi Olga", "Vera joined the room", "Vera: Over RTM"), lines(room))
     }
@@ -230,7 +223,7 @@ class MultiHostRoomTest {
 
         val url = TestServer.call("GET", "gift/list", null, viewer.getString("authToken")).getJSONObject("object")
             .getJSONArray("categories").getJSONObject(0).getJSONArray("gifts").getJSONObject(0).getString("url")
-        room("Gifts", host.id, "g_1").setValue(UserGiftModel("g", url, "10", sam.id, System.currentTimeMillis()))
+        room("Gifts", host.user("_id"), "g_1").setValue(UserGiftModel("g", url, "10", sam.user("_id"), System.currentTimeMillis()))
         waitUntil { room.findViewById<LottieAnimationView>(R.id.lottie)!!.composition != null }
 
         room.findViewById<View>(R.id.live_bottom_btn_gift)!!.performClick()
@@ -241,8 +234,8 @@ class MultiHostRoomTest {
         giftRows(sheet)[0].performClick()
         sheet.findViewById<View>(R.id.btnSend)!!.performClick()
         assertEquals("90", BriveRenPreferences(app).beans)
-        assertEquals(url, ((read(room("Gifts", sam.id)) as Map<*, *>).values.single() as Map<*, *>)["name"])
-        waitUntil { beansOnServer(viewer) == 90 }
+        assertEquals(url, ((value(room("Gifts", sam.user("_id"))) as Map<*, *>).values.single() as Map<*, *>)["name"])
+        waitUntil { beans(viewer) == 90 }
         room.findViewById<View>(R.id.live_bottom_btn_heart)!!.performClick()
         assertEquals(View.VISIBLE, room.findViewById<View>(R.id.lottieHeart)!!.visibility)
     }
@@ -258,7 +251,7 @@ class MultiHostRoomTest {
         giftRows(sheet)[0].performClick()
         sheet.findViewById<View>(R.id.btnSend)!!.performClick()
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes)!!.isShown)
-        assertEquals(null, read(room("Gifts")))
+        assertEquals(null, value(room("Gifts")))
     }
 
     @Test
@@ -266,32 +259,31 @@ class MultiHostRoomTest {
         val owner = newAccount("Olga", host = true)
         val room = openAsOwner(owner, R.id.ivGroupVideo)
         val viewer = newAccount("Vera")
-        val seen = rtcPeer(viewer.userId.toInt())
-        waitUntil { owner.userId.toInt() in seen }
+        val seen = rtcPeer(viewer.user("userId").toInt())
+        waitUntil { owner.user("userId").toInt() in seen }
 
-        enter(viewer, Constant.channelName + "_" + viewer.id)
+        enter(viewer, Constant.channelName + "_" + viewer.user("_id"))
         assertEquals("1 Online", room.text(R.id.userCount))
-        room("Users", Constant.channelName + "_" + viewer.id, "status").setValue(false)
+        room("Users", Constant.channelName + "_" + viewer.user("_id"), "status").setValue(false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("0 Online", room.text(R.id.userCount))
-        waitUntil { (read(room("Owner", "intervelTimeStamp")) as Long) > 0 }
+        waitUntil { (value(room("Owner", "intervelTimeStamp")) as Long) > 0 }
 
         room.findViewById<View>(R.id.live_bottom_btn_more)!!.performClick()
         val tools = sheetRows(R.id.live_room_action_sheet_tool_recycler)
         assertEquals(listOf("Switch camera", "Video off", "Mute"), tools.map { it.text(R.id.live_room_action_sheet_tool_item_name) })
         tools[1].performClick()
         tools[2].performClick()
-        assertEquals(true, read(room("Owner", "videoMuted")))
-        assertEquals(true, read(room("Owner", "audioMuted")))
+        assertEquals(true, value(room("Owner", "videoMuted")))
+        assertEquals(true, value(room("Owner", "audioMuted")))
         assertFalse((VideoModule.instance().getVideoChannel(0) as CameraVideoChannel).hasCaptureStarted())
 
         room.onBackPressed()
         click(AlertDialog.BUTTON_POSITIVE)
         assertTrue(room.isFinishing)
-        assertEquals(false, read(GlamProjectApp.database.child("groupVideo").child(Constant.callId).child("Owner").child("status")))
-        waitUntil { owner.userId.toInt() !in seen }
-        waitUntil { TestServer.call("GET", "home/list?search=${owner.userId}", null, viewer.getString("authToken"))
-            .getJSONObject("object").getJSONArray("users").getJSONObject(0).getString("currentStatus") == "online" }
+        assertEquals(false, value(GlamProjectApp.database.child("groupVideo").child(Constant.callId).child("Owner").child("status")))
+        waitUntil { owner.user("userId").toInt() !in seen }
+        waitUntil { homeEntry(viewer, owner).currentStatus == "online" }
     }
 
     @Test
@@ -300,14 +292,14 @@ class MultiHostRoomTest {
         hostStartsRoom(host, "groupVoice")
         val viewer = newAccount("Vic")
         val room = openFromHome(viewer, host)
-        val users = room("Users", viewer.id, "status")
-        assertEquals(true, read(users))
+        val users = room("Users", viewer.user("_id"), "status")
+        assertEquals(true, value(users))
 
         room.onBackPressed()
         click(AlertDialog.BUTTON_POSITIVE)
         assertTrue(room.isFinishing)
         rooms.removeAt(0).pause().stop().destroy()
-        assertEquals(false, read(users))
+        assertEquals(false, value(users))
     }
 
     @Test
@@ -315,7 +307,7 @@ class MultiHostRoomTest {
         val room = openAsOwner(newAccount("Olga", host = true), R.id.ivGroupVoice)
 
         seatMenu(room, 4, R.id.seat_item_dialog_op1, "Close seat")
-        assertEquals(2L, read(room("Seats", "4", "seat", "state")))
+        assertEquals(2L, value(room("Seats", "4", "seat", "state")))
         assertEquals(View.VISIBLE, seat(room, 4).findViewById<View>(R.id.seat_item_blocked)!!.visibility)
         seatMenu(room, 4, R.id.seat_item_dialog_op1, "Open seat")
         assertEquals("Invite", seat(room, 4).text(R.id.seat_item_operation_text))
@@ -329,7 +321,7 @@ class MultiHostRoomTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.ivLive)!!.performClick()
         val prepare = Robolectric.buildActivity(LivePrepareActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        waitUntil { Constant.channelName == account.id }
+        waitUntil { Constant.channelName == account.user("_id") }
         prepare.findViewById<View>(mode)!!.performClick()
         prepare.findViewById<View>(R.id.btnStart)!!.performClick()
         return open(prepare)
@@ -342,9 +334,7 @@ class MultiHostRoomTest {
         shadowOf(Looper.getMainLooper()).idle()
         val live = main.supportFragmentManager.fragments[0].childFragmentManager.fragments
             .map { it as DashBoardFragment }.first { it.typeTab == "Live" }
-        val tile = TestServer.call("GET", "home/list?search=${host.userId}", null, viewer.getString("authToken"))
-            .getJSONObject("object").getJSONArray("users").getJSONObject(0)
-        live.onItemClick(null, 0, Gson().fromJson(tile.toString(), HomeDetailModel.User::class.java))
+        live.onItemClick(null, 0, homeEntry(viewer, host))
         return open(main)
     }
 
@@ -409,31 +399,15 @@ class MultiHostRoomTest {
 
     // The other users, played by the test.
 
-    private val JSONObject.id get() = getJSONObject("user").getString("_id")
-    private val JSONObject.userId get() = getJSONObject("user").getString("userId")
-
     private fun room(vararg path: String): DatabaseReference =
         path.fold(GlamProjectApp.database.child(Constant.callType).child(Constant.callId)) { ref, key -> ref.child(key) }
 
-    private fun read(ref: DatabaseReference): Any? {
-        var value: Any? = null
-        var done = false
-        ref.addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) {
-                value = snapshot.value
-                done = true
-            }
-
-            override fun onCancelled(error: DatabaseError) {}
-        })
-        waitUntil { done }
-        return value
-    }
+    private fun value(ref: DatabaseReference): Any? = read(ref).value
 
     private fun seatOf(account: JSONObject, no: Int, state: Int, invited: Int) = SeatInfo().apply {
         seat = SeatInfo.Seat().apply { this.no = no; this.state = state; ownerInvited = invited }
         user = SeatInfo.User().apply {
-            userId = account.userId; _id = account.id; userName = account.getJSONObject("user").getString("name")
+            userId = account.user("userId"); _id = account.user("_id"); userName = account.user("name")
             if (state == SeatInfo.TAKEN) { uid = userId.toInt(); enableAudio = 1; enableVideo = 1 }
         }
     }
@@ -446,7 +420,7 @@ class MultiHostRoomTest {
 
     /** A viewer is in the room under its Users key, as a room's viewer writes it. */
     private fun enter(viewer: JSONObject, key: String) {
-        room("Users", key).setValue(TempUser(viewer.userId, viewer.id, viewer.getJSONObject("user").getString("name"),
+        room("Users", key).setValue(TempUser(viewer.user("userId"), viewer.user("_id"), viewer.user("name"),
             "", "", "", true, false, false, "0", false))
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -456,12 +430,9 @@ class MultiHostRoomTest {
         Constant.callId = TestServer.call("POST", "call/init", JSONObject().put("action", "start").put("type", type)
             .put("agoraToken", "token"), host.getString("authToken")).getJSONObject("object").getJSONObject("call").getString("_id")
         val node = GlamProjectApp.database.child(type).child(Constant.callId)
-        node.child("Owner").setValue(Owner(host.userId, host.id, "Hana", "", "", "", 1L, 0L, true, false, false, "0", true))
+        node.child("Owner").setValue(Owner(host.user("userId"), host.user("_id"), "Hana", "", "", "", 1L, 0L, true, false, false, "0", true))
         (1..6).forEach { node.child("Seats").child("$it").setValue(SeatInfo().apply { seat = SeatInfo.Seat(); user = SeatInfo.User() }) }
     }
-
-    private fun beansOnServer(account: JSONObject) =
-        TestServer.call("GET", "call/beans", null, account.getString("authToken")).getJSONObject("object").getInt("beans")
 
     /** A second RTC engine in the room's channel: the uids it sees broadcasting, and -uid once one mutes. */
     private fun rtcPeer(uid: Int): MutableSet<Int> {
@@ -477,41 +448,21 @@ class MultiHostRoomTest {
         return seen
     }
 
-    private fun rtmPeer(userId: String) = RtmPeer(userId, Constant.channelName).also { rtmPeers.add(it) }
-
-    /** A second RTM client in the room's channel: the messages it gets, and sending one. */
-    private class RtmPeer(userId: String, channelId: String) : RtmChannelListener {
+    /** A second RTM client in the room's channel (rtmUser): the messages it gets, and sending one. */
+    private inner class RtmPeer(userId: String) {
         val received = CopyOnWriteArrayList<String>()
-        val client: RtmClient = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "app", null)
-        private val channel: RtmChannel
+        private val rtm = rtmUser(userId, Constant.channelName) { received.add(it) }.also { rtmClients.add(it.first) }
 
-        init {
-            client.login(null, userId, null)
-            channel = client.createChannel(channelId, this)
-            var joined = false
-            channel.join(object : ResultCallback<Void> {
-                override fun onSuccess(result: Void?) { joined = true }
-                override fun onFailure(error: ErrorInfo?) {}
-            })
-            waitUntil { joined }
-        }
-
-        fun send(text: String) = channel.sendMessage(client.createMessage(text), null)
+        fun send(text: String) = rtm.second.sendMessage(rtm.first.createMessage(text), null)
 
         fun members(): List<String> {
             var members: List<String>? = null
-            channel.getMembers(object : ResultCallback<List<RtmChannelMember>> {
+            rtm.second.getMembers(object : ResultCallback<List<RtmChannelMember>> {
                 override fun onSuccess(result: List<RtmChannelMember>) { members = result.map { it.userId } }
                 override fun onFailure(error: ErrorInfo?) {}
             })
             waitUntil { members != null }
             return members!!
         }
-
-        override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember?) { received.add(message.text) }
-        override fun onMemberCountUpdated(memberCount: Int) {}
-        override fun onAttributesUpdated(attributeList: MutableList<RtmChannelAttribute>?) {}
-        override fun onMemberJoined(member: RtmChannelMember?) {}
-        override fun onMemberLeft(member: RtmChannelMember?) {}
     }
 }
