@@ -102,10 +102,10 @@ module.exports = (app, io, db) => {
   app.get('/user/friends/:id', list('friends', friends));
 
   // Deletes the uploaded object <folder>/<fileName> (under any bucket and prefix), which must be
-  // the signed-in user's own picture.
+  // one of the signed-in user's own pictures: the app names them <userId><time>.jpg.
   app.delete('/storage/:folder/:fileName', signedIn((req, res, me) => {
     const path = req.params.folder + '/' + req.params.fileName;
-    if (!(me.profileImage || '').endsWith(path)) return db.fail(res, 'Not your file');
+    if (!req.params.fileName.startsWith(me.userId)) return db.fail(res, 'Not your file');
     const keys = Object.keys(db.objects).filter((k) => k.endsWith('/' + path));
     if (!keys.length) return db.fail(res, 'File not found');
     keys.forEach((k) => delete db.objects[k]);
