@@ -1,7 +1,5 @@
 package com.briveren.utilsAgora;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -15,18 +13,12 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.briveren.GlamProjectApp;
 import com.briveren.R;
-import com.briveren.adapter.GenericAdapter;
 import com.briveren.agora.rtc.RtcEventHandler;
 import com.briveren.base.BaseActivity;
-import com.briveren.base.ProductModel;
 import com.briveren.base.TempUser;
-import com.briveren.databinding.BottomSheetProductPurchaseBinding;
-import com.briveren.databinding.DialogInsufficientFundBinding;
 import com.briveren.databinding.LiveRoomDialogSingleButtonBinding;
 import com.briveren.utils.Constant;
 import com.briveren.utilsAgora.actionsheets.AbstractActionSheet;
@@ -45,7 +37,6 @@ import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
 import io.agora.rtm.RtmClient;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -53,7 +44,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The base of the live-room screens: the app's RTC engine with its events handed to the
  * registered RtcEventHandlers, the RTM client, the camera, the rooms' settings (mConfigAgora), the
  * screen set-up (full screen under the status bar, kept on, no screenshots), the confirm dialogs,
- * toasts, the action sheets at the bottom, the beans purchase and the gift animation.
+ * toasts and the action sheets at the bottom.
  */
 public abstract class BaseAgoraLiveActivity extends BaseActivity {
     /** The action sheets of showActionSheetDialog. */
@@ -347,53 +338,5 @@ public abstract class BaseAgoraLiveActivity extends BaseActivity {
     }
 
     public void onResponseError(int requestType, int error, String msg) {
-    }
-
-    /** Too few beans: offers the beans packs, listed in the purchase sheet. */
-    public void initProduct() {
-        DialogInsufficientFundBinding fund = DialogInsufficientFundBinding.inflate(getLayoutInflater());
-        Dialog dialog = new Dialog(this);
-        dialog.setContentView(fund.getRoot());
-        fund.btnCancel.setOnClickListener(v -> dialog.dismiss());
-        fund.btnYes.setOnClickListener(v -> {
-            dialog.dismiss();
-            showProducts();
-        });
-        dialog.show();
-    }
-
-    private void showProducts() {
-        String[] beans = getResources().getStringArray(R.array.product_beans);
-        String[] prices = getResources().getStringArray(R.array.product_prices);
-        ArrayList<ProductModel> products = new ArrayList<>();
-        for (int i = 0; i < beans.length; i++) {
-            products.add(new ProductModel("", prices[i], "", beans[i], ""));
-        }
-        BottomSheetProductPurchaseBinding sheet = BottomSheetProductPurchaseBinding.inflate(getLayoutInflater());
-        sheet.recyclerProduct.setLayoutManager(new LinearLayoutManager(this));
-        sheet.recyclerProduct.setAdapter(new GenericAdapter<>(products, null, R.layout.item_product));
-        BottomSheetDialog dialog = new BottomSheetDialog(this);
-        dialog.setContentView(sheet.getRoot());
-        dialog.show();
-    }
-
-    /** Plays the animation (a URL, or an asset name) once in the view, shown only while it plays. */
-    public void lottiePlay(String file, LottieAnimationView view) {
-        view.setVisibility(View.VISIBLE);
-        view.setFailureListener(error -> view.setVisibility(View.GONE));
-        view.removeAllAnimatorListeners();
-        view.addAnimatorListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                view.setVisibility(View.GONE);
-            }
-        });
-        if (file.startsWith("http")) {
-            view.setAnimationFromUrl(file);
-        } else {
-            view.setAnimation(file);
-        }
-        view.setRepeatCount(0);
-        view.playAnimation();
     }
 }

@@ -1,7 +1,5 @@
 package com.briveren.duocall.activities;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.KeyguardManager;
@@ -20,28 +18,21 @@ import android.widget.Toast;
 
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.briveren.GlamProjectApp;
 import com.briveren.R;
 import com.briveren.adapter.GenericAdapter;
 import com.briveren.base.BaseActivity;
-import com.briveren.base.ProductModel;
-import com.briveren.databinding.BottomSheetProductPurchaseBinding;
-import com.briveren.databinding.DialogInsufficientFundBinding;
 import com.briveren.duocall.utils.RtcUtils;
 import com.briveren.ui.activity.call.IncomingCallPreviewActivity;
 import com.briveren.ui.activity.call.LockScreenInCallActivity;
 import com.briveren.utils.BriveRenPreferences;
 import com.briveren.utils.Constant;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
@@ -58,8 +49,7 @@ import io.agora.rtm.RtmClient;
  * The base of the one-to-one call screens and of the screens that start a call: the app's RTC
  * engine (video, joining and leaving a channel, onUserJoined / onUserOffline), the RTM call
  * invitations (gotoCallingInterface invites the peer and opens DuoVideoActivity; an invitation that
- * arrives rings, onRemoteInvitationReceived), the exit dialog, the beans purchase sheet and the gift
- * animation. It takes the clicks of the list rows its screens show (onItemClick, none by default).
+ * arrives rings, onRemoteInvitationReceived) and the exit dialog. It takes the clicks of the list rows its screens show (onItemClick, none by default).
  */
 public class BaseDuoCallActivity extends BaseActivity implements GenericAdapter.OnItemClickListener<Object> {
     private static final String TAG = BaseDuoCallActivity.class.getSimpleName();
@@ -456,53 +446,5 @@ public class BaseDuoCallActivity extends BaseActivity implements GenericAdapter.
         if (curDialog != null && curDialog.isShowing()) {
             curDialog.dismiss();
         }
-    }
-
-    /** Too few beans: offers the beans packs, listed in the purchase sheet. */
-    public void initProduct() {
-        DialogInsufficientFundBinding fund = DialogInsufficientFundBinding.inflate(getLayoutInflater());
-        Dialog dialog = new Dialog(this);
-        dialog.setContentView(fund.getRoot());
-        fund.btnCancel.setOnClickListener(v -> dialog.dismiss());
-        fund.btnYes.setOnClickListener(v -> {
-            dialog.dismiss();
-            showProducts();
-        });
-        dialog.show();
-    }
-
-    private void showProducts() {
-        String[] beans = getResources().getStringArray(R.array.product_beans);
-        String[] prices = getResources().getStringArray(R.array.product_prices);
-        ArrayList<ProductModel> products = new ArrayList<>();
-        for (int i = 0; i < beans.length; i++) {
-            products.add(new ProductModel("", prices[i], "", beans[i], ""));
-        }
-        BottomSheetProductPurchaseBinding sheet = BottomSheetProductPurchaseBinding.inflate(getLayoutInflater());
-        sheet.recyclerProduct.setLayoutManager(new LinearLayoutManager(this));
-        sheet.recyclerProduct.setAdapter(new GenericAdapter<>(products, null, R.layout.item_product));
-        BottomSheetDialog dialog = new BottomSheetDialog(this);
-        dialog.setContentView(sheet.getRoot());
-        dialog.show();
-    }
-
-    /** Plays the animation (a URL, or an asset name) once in the view, shown only while it plays. */
-    public void lottiePlay(String file, LottieAnimationView view) {
-        view.setVisibility(View.VISIBLE);
-        view.setFailureListener(error -> view.setVisibility(View.GONE));
-        view.removeAllAnimatorListeners();
-        view.addAnimatorListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                view.setVisibility(View.GONE);
-            }
-        });
-        if (file.startsWith("http")) {
-            view.setAnimationFromUrl(file);
-        } else {
-            view.setAnimation(file);
-        }
-        view.setRepeatCount(0);
-        view.playAnimation();
     }
 }
