@@ -7,10 +7,6 @@ import android.view.SurfaceView;
 
 import com.briveren.agora.rtm.RtmMessageListener;
 import com.briveren.agora.rtm.RtmMessageManager;
-import com.briveren.agora.rtm.model.GiftRankMessage;
-import com.briveren.agora.rtm.model.NotificationMessage;
-import com.briveren.agora.rtm.model.PKStateMessage;
-import com.briveren.agora.rtm.model.SeatStateMessage;
 import com.briveren.broadcast.ConstantsAgora;
 import com.briveren.broadcast.stats.StatsManager;
 import com.briveren.duocall.activities.BaseDuoCallActivity;
@@ -23,11 +19,7 @@ import io.agora.rtc.video.VideoCanvas;
 import io.agora.rtc.video.VideoEncoderConfiguration;
 import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.ResultCallback;
-import io.agora.rtm.RtmChannelAttribute;
-import io.agora.rtm.RtmChannelMember;
 
-import java.util.List;
-import java.util.Map;
 
 /**
  * The base of the broadcast room and the PK room. On creation the screen joins the RTC channel of
@@ -190,119 +182,5 @@ public abstract class LiveBaseActivity extends BaseDuoCallActivity implements Rt
     }
 
     public void onRemoteAudioStats(IRtcEngineEventHandler.RemoteAudioStats stats) {
-    }
-
-    @Override
-    public void onRtmChannelMessageReceived(String fromUserId, String nickname, String text) {
-    }
-
-    // The other room messages have no part in these rooms.
-
-    @Override
-    public void onRtmRoomGiftRankChanged(int type, List<GiftRankMessage.GiftRankItem> giftRankList) {
-    }
-
-    @Override
-    public void onRtmGiftMessage(String fromUserName, String fromUserHeadUrl, String giftName, String giftNumber, int giftImage) {
-    }
-
-    @Override
-    public void onRtmReceivePKEvent(PKStateMessage.PKStateMessageBody pkEventBody) {
-    }
-
-    @Override
-    public void onRtmPkRejectedByTargetHost(String targetHostName, String targetHostHeadUrl, String roomInfoText) {
-    }
-
-    @Override
-    public void onRtmPkAcceptedByTargetHost(String targetHostName, String targetHostHeadUrl, String roomInfoText) {
-    }
-
-    @Override
-    public void onRtmPkReceivedFromAnotherHost(String selfHostHeadUrl, String fromUserName, String roomInfo) {
-    }
-
-    @Override
-    public void onRtmAttributesUpdated(List<RtmChannelAttribute> attributes) {
-    }
-
-    @Override
-    public void onRtmInvitationRejected(long clientInvitationUid, String peerId, String channelId, int accountId) {
-    }
-
-    @Override
-    public void onRtmProductPurchased(String productName, int price) {
-    }
-
-    @Override
-    public void onRtmProductStateChanged(String productName, int state) {
-    }
-
-    @Override
-    public void onRtmPeersOnlineStatusChanged(Map<String, Integer> peersOnlineStatus) {
-    }
-
-    @Override
-    public void onRtmTokenExpired() {
-    }
-
-    @Override
-    public void onRtmMemberJoined(RtmChannelMember member) {
-    }
-
-    @Override
-    public void onRtmMemberLeft(RtmChannelMember member) {
-    }
-
-    @Override
-    public void onRtmMemberCountUpdated(int memberCount) {
-    }
-
-    @Override
-    public void onRtmSeatStateChanged(List<SeatStateMessage.SeatStateMessageDataItem> seatStateList) {
-    }
-
-    @Override
-    public void onRtmOwnerStateChanged(String className, String roomId, int isOccupied, int isMuted, int ownerRtcUid) {
-    }
-
-    @Override
-    public void onRtmSeatApplied(String className, String roomId, int seatIndex) {
-    }
-
-    @Override
-    public void onRtmSeatInvited(String className, String roomId, int seatIndex) {
-    }
-
-    @Override
-    public void onRtmOwnerForceLeaveSeat(String className, String roomId, int unused) {
-    }
-
-    @Override
-    public void onRtmHostLeaveSeat(String className, String roomId, int unused) {
-    }
-
-    @Override
-    public void onRtmLeaveMessage() {
-    }
-
-    @Override
-    public void onRtmChannelNotification(int messageType, List<NotificationMessage.NotificationItem> items) {
-    }
-
-    @Override
-    public void onRtmConnectionStateChanged(int state, int reason) {
-    }
-
-    @Override
-    public void onRtmInvitationAccepted(long clientInvitationUid, String peerId, String channelId, int accountId) {
-    }
-
-    @Override
-    public void onRtmApplicationRejected(long clientApplicationUid, String peerId, String channelId, int accountId) {
-    }
-
-    @Override
-    public void onRtmApplicationAccepted(long clientApplicationUid, String peerId, String channelId, int accountId) {
     }
 }
