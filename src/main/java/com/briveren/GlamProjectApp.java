@@ -9,6 +9,8 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
+import java.util.Objects;
+
 import io.agora.rtc.Constants;
 import io.agora.rtc.RtcEngine;
 import io.agora.rtm.RtmClient;
@@ -55,17 +57,17 @@ public class GlamProjectApp extends Application {
         mAgoraEngine.enableVideo();
     }
 
-    /** The RTM client, logged in as the stored user (BriveRenPreferences.getUserId()) once there is one. */
+    /** The RTM client, logged in as the stored user (BriveRenPreferences.getUserId()) while there is one. */
     public RtmClient rtmClient() {
         if (rtmClient == null) {
             rtmClient = RtmClient.createInstance(this, getString(R.string.private_app_id), null);
             BaseDuoCallActivity.listenForCalls(rtmClient);
         }
         String userId = new BriveRenPreferences(this).getUserId();
-        if (userId != null && !userId.equals(rtmUserId)) {
+        if (!Objects.equals(userId, rtmUserId)) {
             if (rtmUserId != null) rtmClient.logout(null);
             rtmUserId = userId;
-            rtmClient.login(null, userId, null);
+            if (userId != null) rtmClient.login(null, userId, null);
         }
         return rtmClient;
     }

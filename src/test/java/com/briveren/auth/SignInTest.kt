@@ -2,8 +2,11 @@ package com.briveren.auth
 
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -22,6 +25,7 @@ import com.briveren.ui.activity.auth.UserLoginActivity
 import com.briveren.utils.BriveRenPreferences
 import com.briveren.waitUntil
 import com.facebook.login.LoginManager
+import com.karumi.dexter.DexterActivity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -47,14 +51,25 @@ class SignInTest {
     @Before
     fun setUp() {
         TestServer.use()
+        // an activity the manifest doesn't declare can't be started, as on a device
+        shadowOf(app).checkActivities(true)
         // the device is in India: countries.json names its country
         shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setSimCountryIso("in")
     }
 
     @Test
-    fun signInScreenBlocksItsButtonsUntilTheLocationIsStored() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    fun signInScreenAsksForTheLocationAndBlocksItsButtonsUntilItIsStored() {
+        // the device's permission dialog, which Robolectric doesn't install
+        val dialog = ComponentName(app.packageManager.permissionControllerPackageName, "GrantPermissionsActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(dialog)
+        shadowOf(app.packageManager).addIntentFilterForActivity(dialog,
+            IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        // Dexter asks on its own screen, and the user allows
+        val ask = Robolectric.buildActivity(DexterActivity::class.java, started(auth)).setup().get()
+        val request = shadowOf(ask).lastRequestedPermission
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        ask.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
         // the push token: the served firebase-messaging can't reach Firebase here; the failure is logged
         waitUntil { ShadowLog.getLogsForTag("ContentValues").any { it.msg == "Fetching FCM registration token failed" } }
         for (button in listOf(R.id.tvFacebook, R.id.tvGoogle, R.id.ivMobile, R.id.ivUser)) {
@@ -112,7 +127,20 @@ class SignInTest {
 
             val verify = Robolectric.buildActivity(OTPVerifyActivity::class.java, next).setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-            assertTrue(verify.findViewById<TextView>(R.id.tvCountDown)!!.text.toString() in setOf("00:49", "00:50"))
+            val countDown = verify.findViewById<TextView>(R.id.tvCountDown)!!
+            assertTrue(countDown.text.toString() in setOf("00:49", "00:50"))
+            // Resend does nothing during the countdown; after it, it sends the code again and counts down anew
+            val toasts = ShadowToast.shownToastCount()
+            val resend = verify.findViewById<View>(R.id.tvResend)!!
+            resend.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(toasts, ShadowToast.shownToastCount())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50))
+            assertEquals("00:00", countDown.text.toString())
+            resend.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf(toasts + 1, "Code Sent"), listOf(ShadowToast.shownToastCount(), ShadowToast.getTextOfLatestToast()))
+            assertTrue(countDown.text.toString() in setOf("00:59", "01:00"))
             val phone = URLEncoder.encode(next.getStringExtra("countryCode") + mobile, "UTF-8")
             val code = TestServer.call("GET", "auth/sms?mobile=$phone").getJSONObject("object").getString("otp")
             verify.findViewById<EditText>(R.id.etCode)!!.setText(code)

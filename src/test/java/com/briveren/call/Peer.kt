@@ -8,7 +8,9 @@ import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.ValueEventListener
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
+import io.agora.rtm.ErrorInfo
 import io.agora.rtm.RemoteInvitation
+import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmCallEventListener
 import io.agora.rtm.RtmClient
 import org.json.JSONObject
@@ -59,6 +61,17 @@ class Peer(val account: JSONObject) {
     }
 
     fun leave() = engine?.leaveChannel()
+
+    /** Whether RTM has that user online now. */
+    fun online(peerId: String): Boolean {
+        var online: Boolean? = null
+        rtm.queryPeersOnlineStatus(setOf(peerId), object : ResultCallback<Map<String, Boolean>> {
+            override fun onSuccess(status: Map<String, Boolean>) { online = status[peerId] }
+            override fun onFailure(error: ErrorInfo) {}
+        })
+        waitUntil { online != null }
+        return online!!
+    }
 
     fun close() {
         engine?.release()

@@ -1,5 +1,6 @@
 package com.briveren.home
 
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -31,6 +32,7 @@ import io.agora.rtc.RtcEngine
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -40,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import kotlin.random.Random
 
@@ -54,12 +57,7 @@ class HomeTest {
 
     @Test
     fun signedInUserLandsOnMainAndEachBottomIconOpensItsScreen() {
-        signIn(RuntimeEnvironment.getApplication(), newAccount("Mara"))
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val next = shadowOf(splash).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, next.component!!.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = fromLauncher(newAccount("Mara")).get()
         val shown = { main.supportFragmentManager.findFragmentById(R.id.containerMain)!!.javaClass }
         assertEquals(HomeFragment::class.java, shown())
         for ((icon, screen) in listOf(R.id.ivNewsFeed to NewsFeedFragment::class.java,
@@ -73,6 +71,18 @@ class HomeTest {
             main.findViewById<View>(icon)!!.performClick()
             assertEquals(screen.name, shadowOf(main).nextStartedActivity.component!!.className)
         }
+    }
+
+    @Test
+    fun homeScreenStaysOpenWhenThePhoneIsTurned() {
+        val screen = fromLauncher(newAccount("Tia"))
+        RuntimeEnvironment.setQualifiers("+land")
+        // Android turns a screen only if its manifest entry doesn't hold it in portrait
+        val info = screen.get().packageManager.getActivityInfo(screen.get().componentName, 0)
+        if (info.screenOrientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) screen.configurationChange()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.get().isFinishing)
+        assertEquals(HomeFragment::class.java, screen.get().supportFragmentManager.findFragmentById(R.id.containerMain)!!.javaClass)
     }
 
     @Test
@@ -165,6 +175,16 @@ class HomeTest {
         val details = Robolectric.buildActivity(BannerDetailsActivity::class.java, next).setup().get()
         assertEquals(title, details.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         assertEquals("banner/sale.png", next.getStringExtra("image"))
+    }
+
+    /** The signed-in user's start: the launcher, then the screen it opens. */
+    private fun fromLauncher(account: JSONObject): ActivityController<MainActivity> {
+        signIn(RuntimeEnvironment.getApplication(), account)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup()
     }
 
     private fun mainScreen(account: JSONObject, host: Boolean = false): MainActivity {

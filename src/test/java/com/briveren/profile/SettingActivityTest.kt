@@ -3,15 +3,19 @@ package com.briveren.profile
 import android.webkit.WebView
 import com.briveren.R
 import com.briveren.TestServer
+import com.briveren.call.Peer
 import com.briveren.newAccount
 import com.briveren.signIn
+import com.briveren.ui.activity.MainActivity
 import com.briveren.ui.activity.auth.AuthActivity
 import com.briveren.ui.activity.pk.PkMatchedActivity
+import com.briveren.ui.activity.profile.ProfileActivity
 import com.briveren.ui.activity.setting.AboutUsActivity
 import com.briveren.ui.activity.setting.PrivacyActivity
 import com.briveren.ui.activity.setting.SettingActivity
 import com.briveren.utils.BriveRenPreferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,8 +33,17 @@ class SettingActivityTest {
     fun settingsShowPrivacyAndAboutPagesOpenPkAndLogOutToSignIn() {
         TestServer.use()
         val context = RuntimeEnvironment.getApplication()
-        signIn(context, newAccount("Leaver"))
-        val settings = open(SettingActivity::class.java)
+        val me = newAccount("Leaver")
+        signIn(context, me)
+        val main = open(MainActivity::class.java)
+        main.click(R.id.ivProfile)
+        val profile = open(ProfileActivity::class.java, main.nextScreen())
+        profile.click(R.id.ivSetting)
+        val settings = open(SettingActivity::class.java, profile.nextScreen())
+        // another user sees whether this one is online
+        val other = Peer(newAccount("Watcher"))
+        val online = { other.online(me.getJSONObject("user").getString("userId")) }
+        assertTrue(online())
         mapOf(
             R.id.tvPrivacy to (PrivacyActivity::class.java to "Privacy Policy"),
             R.id.scrollAbout to (AboutUsActivity::class.java to "About Us"),
@@ -50,5 +63,7 @@ class SettingActivityTest {
         val stored = BriveRenPreferences(context)
         assertNull(stored.userDetail)
         assertNull(stored.userToken)
+        assertFalse(online())
+        other.close()
     }
 }

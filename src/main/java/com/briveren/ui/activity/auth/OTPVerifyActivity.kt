@@ -92,6 +92,13 @@ class OTPVerifyActivity : BaseActivity() {
 
         val otpCountDownTimer = OtpCountDownTimer(this, 60000, 1000)
         otpCountDownTimer.start()
+        binding.tvResend.setOnClickListener {
+            if (otpCountDownTimer.finished) {
+                otpCountDownTimer.finished = false
+                otpCountDownTimer.start()
+                sendVerificationCode(mobile)
+            }
+        }
 
         sendVerificationCode(mobile)
 

@@ -6,18 +6,21 @@ import android.widget.TextView
 import com.briveren.R
 import java.util.Locale
 
-/** Counts the time left to enter the code down in the screen's tvCountDown, as mm:ss. */
+/** Counts the time left to enter the code down in the screen's tvCountDown, as mm:ss; finished once it ends. */
 class OtpCountDownTimer(
     private val activity: Activity,
     millisInFuture: Long,
     countDownInterval: Long
 ) : CountDownTimer(millisInFuture, countDownInterval) {
 
+    var finished = false
+
     override fun onTick(millisUntilFinished: Long) {
         show(millisUntilFinished / 1000)
     }
 
     override fun onFinish() {
+        finished = true
         show(0)
     }
 

@@ -40,11 +40,12 @@ class SettingActivity : BaseDuoCallActivity(), View.OnClickListener {
         dialogBinding.btnCancel.setOnClickListener { dialog.dismiss() }
         dialogBinding.btnYes.setOnClickListener {
             dialog.dismiss()
-            // The stored user goes, so the app starts signed out.
+            // The stored user goes, so the app starts signed out and is offline to others.
             preference.userDetail = null
             preference.userToken = null
             preference.userId = null
             preference.isHost = false
+            rtmClient() // with no stored user, logs out of RTM
             startActivity(
                 Intent(this, AuthActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

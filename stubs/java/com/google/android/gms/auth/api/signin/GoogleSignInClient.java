@@ -1,25 +1,27 @@
 // Stand-in for Google Sign-In's GoogleSignInClient (com.google.android.gms.auth.api.signin), which
-// needs Google Play services. Its sign-in intent names the account picker, which is not here: the
-// screen starts it for result, and the result goes to GoogleSignIn.getSignedInAccountFromIntent.
+// needs Google Play services. Its sign-in intent names the account picker (the stand-in's
+// SignInActivity): the screen starts it for result, and the result goes to
+// GoogleSignIn.getSignedInAccountFromIntent.
 // Signing out and revoking access complete at once.
 package com.google.android.gms.auth.api.signin;
 
+import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class GoogleSignInClient {
-    public static final String SIGN_IN_ACTION = "com.google.android.gms.auth.stand_in.SIGN_IN";
-
+    private final Context context;
     private final GoogleSignInOptions options;
 
-    GoogleSignInClient(GoogleSignInOptions options) {
+    GoogleSignInClient(Context context, GoogleSignInOptions options) {
+        this.context = context;
         this.options = options;
     }
 
     public Intent getSignInIntent() {
-        return new Intent(SIGN_IN_ACTION).putExtra("serverClientId", options.getServerClientId());
+        return new Intent(context, SignInActivity.class).putExtra("serverClientId", options.getServerClientId());
     }
 
     public Task<Void> signOut() {
