@@ -1,7 +1,10 @@
 package com.briveren
 
+import android.content.Intent
 import android.os.Looper
+import com.briveren.ui.activity.SplashActivity
 import com.briveren.utils.Constant
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.HttpURLConnection
@@ -11,6 +14,7 @@ import android.content.Context
 import com.briveren.modelClasses.responseModel.UserDetailModel
 import com.briveren.utils.BriveRenPreferences
 import com.google.gson.Gson
+import java.time.Duration
 import kotlin.random.Random
 
 /**
@@ -84,6 +88,13 @@ fun signIn(context: Context, account: JSONObject, host: Boolean = false) {
         userDetail = Gson().fromJson(user.toString(), UserDetailModel.User::class.java)
         isHost = host
     }
+}
+
+/** The launcher's screen, run until it hands on: the intent of the screen it opens. */
+fun launch(): Intent {
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    return shadowOf(splash).nextStartedActivity
 }
 
 /** Credits beans to the account's user (the server's admin side; the app has no purchase). */

@@ -10,7 +10,6 @@ import com.briveren.GlamProjectApp
 import com.briveren.R
 import com.briveren.TestServer
 import com.briveren.duocall.activities.DuoVideoActivity
-import com.briveren.duocall.utils.RtcUtils
 import com.briveren.newAccount
 import com.briveren.signIn
 import com.briveren.ui.activity.MainActivity
@@ -18,7 +17,6 @@ import com.briveren.ui.activity.call.IncomingCallPreviewActivity
 import com.briveren.ui.activity.call.LockScreenInCallActivity
 import com.briveren.waitUntil
 import com.ncorti.slidetoact.SlideToActView
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -57,13 +55,7 @@ class IncomingCallTest {
 
     /** The caller's app starts a call to me and invites me into its channel; the screen that rings. */
     private fun ring(): Intent {
-        val callId = startCall(caller.account, me)
-        val calls = caller.rtm.rtmCallManager
-        calls.sendLocalInvitation(calls.createLocalInvitation(me.user("userId")).apply {
-            channelId = RtcUtils.channelName(callId)
-            content = JSONObject().put("callId", callId).put("callerId", caller.user.getString("_id"))
-                .put("name", "Mia").put("profileImage", "user/default.png").toString()
-        }, null)
+        caller.call(me)
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         return shadowOf(app).nextStartedActivity
     }

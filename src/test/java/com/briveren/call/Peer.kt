@@ -1,6 +1,7 @@
 package com.briveren.call
 
 import android.content.ContextWrapper
+import com.briveren.duocall.utils.RtcUtils
 import com.briveren.waitUntil
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -59,6 +60,16 @@ class Peer(val account: JSONObject) {
     }
 
     fun leave() = engine?.leaveChannel()
+
+    /** Starts a call to the callee and invites it into the call's channel, as the caller's app does. */
+    fun call(callee: JSONObject) {
+        val callId = startCall(account, callee)
+        rtm.rtmCallManager.sendLocalInvitation(rtm.rtmCallManager.createLocalInvitation(callee.user("userId")).apply {
+            channelId = RtcUtils.channelName(callId)
+            content = JSONObject().put("callId", callId).put("callerId", user.getString("_id"))
+                .put("name", user.getString("name")).put("profileImage", "user/default.png").toString()
+        }, null)
+    }
 
     fun close() {
         engine?.release()

@@ -10,15 +10,18 @@ import androidx.lifecycle.ViewModelProvider
 import com.briveren.GlamProjectApp
 import com.briveren.R
 import com.briveren.TestServer
+import com.briveren.call.Peer
 import com.briveren.base.RandomUser
 import com.briveren.base.RandomUserConnect
 import com.briveren.call.read
 import com.briveren.call.user
 import com.briveren.duocall.activities.DuoVideoActivity
+import com.briveren.launch
 import com.briveren.modelClasses.responseModel.RandomResponseModel
 import com.briveren.newAccount
 import com.briveren.signIn
 import com.briveren.ui.activity.MainActivity
+import com.briveren.ui.activity.call.IncomingCallPreviewActivity
 import com.briveren.ui.activity.room.MatchedActivity
 import com.briveren.ui.activity.room.OneToOneMatchingActivity
 import com.briveren.ui.activity.room.RoomActivity
@@ -43,7 +46,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Random match: the room, the matching card with its candidates and requests, the matched screen. */
+/** Random match: the room, the matching card with its candidates and requests, the host's matched screen. */
 @RunWith(RobolectricTestRunner::class)
 class RandomMatchTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -147,23 +150,56 @@ class RandomMatchTest {
     }
 
     @Test
-    fun aRequestToAMatchingUserOpensTheMatchedScreenWhichAcceptsOrRefuses() {
+    fun aRequestToAHostAtHomeOpensTheMatchedScreenWhichRefusesOrTimesOut() {
         val me = newAccount("Nia", host = true)
         signIn(app, me, host = true)
-        val room = open(Intent(app, RoomActivity::class.java), RoomActivity::class.java)
-        val node = GlamProjectApp.database.child("random").child(me.user("userId")).child("Receiver")
-
-        for ((button, answer) in listOf(R.id.ivCall to 1L, R.id.tvContMatching to 2L, null to 3L)) {
-            node.setValue(RandomUser(me.user("userId"), me.user("_id"),
-                "Nia", "Oto", "user/default.png", "user/default.png", false, 0))
-            waitUntil { shadowOf(room).peekNextStartedActivity() != null }
-            val matched = open(shadowOf(room).nextStartedActivity, MatchedActivity::class.java)
+        val main = open(launch(), MainActivity::class.java)
+        for ((button, answer) in listOf(R.id.tvContMatching to 2L, null to 3L)) {
+            val node = request(me, "Oto")
+            val matched = matched(main)
             waitUntil { matched.findViewById<TextView>(R.id.tvMatchingInfo)!!.text == "Oto wants to meet you" }
             // Without an answer the asker's ten seconds end: it marks the request 3.
             if (button == null) node.child("requestStatus").setValue(3) else matched.findViewById<View>(button)!!.performClick()
             waitUntil { matched.isFinishing }
             assertEquals(answer, read(node.child("requestStatus")).value)
         }
+    }
+
+    @Test
+    fun aHostAtHomeAcceptsARequestAndTheCallStartsOnBothSides() {
+        val me = newAccount("Ola", host = true)
+        signIn(app, me, host = true)
+        val main = open(launch(), MainActivity::class.java)
+        val asker = Peer(newAccount("Pim"))
+        try {
+            val node = request(me, "Pim")
+            matched(main).findViewById<View>(R.id.ivCall)!!.performClick()
+            waitUntil { read(node.child("requestStatus")).value == 1L }
+            // The asker's matching screen, on the accept, starts the call and invites the host.
+            asker.call(me)
+            waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+            open(shadowOf(app).nextStartedActivity, IncomingCallPreviewActivity::class.java)
+                .findViewById<View>(R.id.ivInComingCall)!!.performClick()
+            asker.await("onLocalInvitationAccepted")
+            val call = shadowOf(app).nextStartedActivity
+            assertEquals(DuoVideoActivity::class.java.name, call.component!!.className)
+            assertEquals(asker.userId, call.getStringExtra(Constant.KEY_CALLING_PEER))
+        } finally {
+            asker.close()
+        }
+    }
+
+    /** A pending random-match request to the host, written as the asker of that name's matching screen does. */
+    private fun request(host: JSONObject, asker: String): DatabaseReference =
+        GlamProjectApp.database.child("random").child(host.user("userId")).child("Receiver").apply {
+            setValue(RandomUser(host.user("userId"), host.user("_id"), host.user("name"), asker,
+                "user/default.png", "user/default.png", false, 0))
+        }
+
+    /** The matched screen that the home opens for a pending request. */
+    private fun matched(main: MainActivity): MatchedActivity {
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        return open(shadowOf(main).nextStartedActivity, MatchedActivity::class.java)
     }
 
     /** Does what brings the next candidate, and waits for the server's answer: that candidate. */

@@ -6,30 +6,22 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.briveren.GlamProjectApp
 import com.briveren.R
 import com.briveren.adapter.DataBindingAdapter
 import com.briveren.apiservices.response.JsonObjectResponse
 import com.briveren.base.BaseActivity
-import com.briveren.base.RandomUser
 import com.briveren.base.RandomUserConnect
 import com.briveren.databinding.ActivityRoomBinding
 import com.briveren.databinding.DialogRandomBinding
 import com.briveren.databinding.DialogRoomBinding
 import com.briveren.modelClasses.requestModel.RandomRequestModel
 import com.briveren.modelClasses.responseModel.RandomResponseModel
-import com.briveren.utils.Constant
 import com.briveren.viewModels.HomeViewModel
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.DatabaseReference
-import com.google.firebase.database.ValueEventListener
 
 /**
  * The random-match room. Start matching (confirmed in dialog_random) asks the server for a first
- * online host, keeps it in randomUserConnect and opens OneToOneMatchingActivity. While the room is
- * open (also under the matching screen), a request that someone sends to this user under
- * random/<my userId>/Receiver opens MatchedActivity. Back asks before leaving (dialog_room).
+ * online host, keeps it in randomUserConnect and opens OneToOneMatchingActivity. Back asks before
+ * leaving (dialog_room).
  */
 class RoomActivity : BaseActivity() {
 
@@ -40,34 +32,11 @@ class RoomActivity : BaseActivity() {
 
     private lateinit var binding: ActivityRoomBinding
     private lateinit var homeViewModel: HomeViewModel
-    private var requestRef: DatabaseReference? = null
-
-    private val requestListener = object : ValueEventListener {
-        override fun onDataChange(snapshot: DataSnapshot) {
-            val request = if (snapshot.exists()) snapshot.getValue(RandomUser::class.java) else null
-            if (request != null && request.requestStatus == 0 && !isFinishing) {
-                startActivity(
-                    Intent(this@RoomActivity, MatchedActivity::class.java)
-                        .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                )
-            }
-        }
-
-        override fun onCancelled(error: DatabaseError) {
-        }
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_room)
         homeViewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
         binding.btnStartMatch.setOnClickListener { confirmStart() }
-
-        val userId = preference.getUserDetail()?.userId
-        if (!userId.isNullOrEmpty()) {
-            requestRef = GlamProjectApp.database.child(Constant.Random).child(userId).child("Receiver")
-            requestRef!!.addValueEventListener(requestListener)
-        }
     }
 
     private fun confirmStart() {
@@ -128,10 +97,5 @@ class RoomActivity : BaseActivity() {
             finish()
         }
         dialog.show()
-    }
-
-    override fun onDestroy() {
-        requestRef?.removeEventListener(requestListener)
-        super.onDestroy()
     }
 }
