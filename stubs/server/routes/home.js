@@ -8,11 +8,11 @@ const isHost = (u) => u.isHost === true || /host/i.test(u.role || '');
 
 const ofRole = (u, role) => role === 'host' ? isHost(u) : role === 'user' ? !isHost(u) : true;
 
-// A user as HomeDetailModel.User reads it.
-const homeUser = (u) => ({
+// A user as HomeDetailModel.User reads it; a side of a started PK (inPk) is "pk".
+const homeUser = (u, inPk) => ({
   _id: u._id,
   callAvailability: u.callAvailability !== false,
-  currentStatus: u.currentStatus || 'offline',
+  currentStatus: inPk ? 'pk' : u.currentStatus || 'offline',
   broadCastToken: u.broadCastToken || '',
   name: u.name || '',
   userId: u.userId || '',
@@ -39,7 +39,7 @@ module.exports = (app, io, db) => {
       (type !== 'single' || u.callAvailability !== false));
     db.ok(res, {
       banner: db.banners,
-      users: users.slice((page - 1) * PAGE_SIZE, page * PAGE_SIZE).map(homeUser),
+      users: users.slice((page - 1) * PAGE_SIZE, page * PAGE_SIZE).map((u) => homeUser(u, db.inPk(u))),
       total: users.length,
     });
   });

@@ -86,13 +86,17 @@ module.exports = (app, io, db) => {
     reply(res, pk, accepted === true ? 'PK request accepted' : 'PK request declined');
   }));
 
+  const sideOf = (pk, u) => pk.from === u._id || pk.to === u._id;
+  // Whether the user is a side of a started PK: the home list shows such a user "in a PK".
+  db.inPk = (u) => db.pks.some((pk) => !pk.isDeleted && sideOf(pk, u) && statusOf(pk) === 'started');
+
   // GET pk/list: the signed-in user's PKs, asked or challenged, still pending, scheduled or
-  // started, by start time: {lists: [PkListResponseModel.Lists]}.
+  // started, and the started PKs of others (to watch), by start time: {lists: [PkListResponseModel.Lists]}.
   app.get('/pk/list', signedIn((req, res, me) => {
     const now = Date.now();
     const lists = db.pks
-      .filter((pk) => !pk.isDeleted && (pk.from === me._id || pk.to === me._id) &&
-        ['pending', 'scheduled', 'started'].includes(statusOf(pk, now)))
+      .filter((pk) => !pk.isDeleted && (statusOf(pk, now) === 'started' ||
+        sideOf(pk, me) && ['pending', 'scheduled'].includes(statusOf(pk, now))))
       .sort((a, b) => a.start - b.start)
       .map((pk) => ({
         _id: pk._id,

@@ -17,6 +17,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
@@ -28,13 +29,21 @@ import com.briveren.base.TempUser
 import com.briveren.base.UserGiftModel
 import com.briveren.call.user
 import com.briveren.firebase.NotificationService
+import com.briveren.giveBeans
+import com.briveren.launch
+import com.briveren.live.homeEntry
 import com.briveren.newAccount
 import com.briveren.signIn
 import com.briveren.ui.activity.MainActivity
 import com.briveren.ui.activity.pk.PKActivity
 import com.briveren.ui.activity.pk.PkMatchedActivity
+import com.briveren.ui.fragment.gifts.GiftBottomSheet
+import com.briveren.ui.fragment.home.DashBoardFragment
+import com.briveren.ui.fragment.home.HomeFragment
 import com.briveren.ui.fragment.pk.CreateFragment
 import com.briveren.ui.fragment.pk.PkListFragment
+import com.briveren.utils.BriveRenPreferences
+import com.briveren.viewModels.PkViewModel
 import com.briveren.waitUntil
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
@@ -61,7 +70,7 @@ import java.time.Duration
 import java.util.Calendar
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** PK battles: the hub, scheduling a PK, the schedule list, the request to the other user, the room. */
+/** PK battles: the hub, scheduling a PK, the schedule list, the request to the other user, the room and its viewers. */
 @RunWith(RobolectricTestRunner::class)
 class PkTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -90,7 +99,6 @@ class PkTest {
         val pager = hub.findViewById<ViewPager>(R.id.viewPager)!!
         assertEquals(listOf(PkListFragment::class.java, CreateFragment::class.java),
             (0 until 2).map { pager.adapter!!.instantiateItem(pager, it).javaClass })
-        waitUntil { hub.findViewById<TextView>(R.id.tvEmpty)!!.isShown }
         tabs.getTabAt(1)!!.select()
         assertEquals(1, pager.currentItem)
     }
@@ -112,7 +120,7 @@ class PkTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == "PK request sent" }
         assertEquals(PkMatchedActivity::class.java.name, shadowOf(hub).nextStartedActivity.component!!.className)
         assertTrue(hub.isFinishing)
-        val pk = pks(rival).getJSONObject(0)
+        val pk = pks(rival)[0]
         assertEquals("Ana", pk.getJSONObject("from").getString("name"))
         assertEquals("10", pk.getString("time"))
         assertEquals("pending", pk.getString("status"))
@@ -136,7 +144,7 @@ class PkTest {
         searchAndPick(hub, rival)
         hub.findViewById<View>(R.id.btnStart)!!.performClick()
         assertEquals(app.getString(R.string.select_date_time), ShadowToast.getTextOfLatestToast())
-        assertTrue(pks(rival).length() == 0)
+        assertTrue(pks(rival).isEmpty())
     }
 
     @Test
@@ -160,8 +168,8 @@ class PkTest {
         val rival = newAccount("Ben")
         signIn(app, me)
         val hub = hub()
-        val empty = hub.findViewById<TextView>(R.id.tvEmpty)!!
-        waitUntil { empty.isShown }
+        val schedule = hub.supportFragmentManager.fragments.filterIsInstance<PkListFragment>().single()
+        waitUntil { ViewModelProvider(schedule)[PkViewModel::class.java].pkListResponse.value != null }
         answer(rival, request(me, rival, System.currentTimeMillis() - 60000, 5), true)
         request(rival, me, System.currentTimeMillis() + 86400000, 15)
 
@@ -169,13 +177,15 @@ class PkTest {
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         val list = hub.findViewById<RecyclerView>(R.id.rvPKList)!!
-        waitUntil { rows(list).size == 2 }
-        assertEquals(listOf("Ana", "Ben"), rows(list).map { it.findViewById<TextView>(R.id.tvPkName1)!!.text.toString() })
-        assertFalse(empty.isShown)
+        // Besides mine, the started PKs of others.
+        val mine = { rows(list).filter { name(it) in setOf("Ana", "Ben") } }
+        waitUntil { mine().size == 2 }
+        assertEquals(listOf("Ana", "Ben"), mine().map { name(it) })
+        assertFalse(hub.findViewById<TextView>(R.id.tvEmpty)!!.isShown)
 
-        rows(list)[1].performClick()
+        mine()[1].performClick()
         assertEquals("This PK has not started yet", ShadowToast.getTextOfLatestToast())
-        rows(list)[0].performClick()
+        mine()[0].performClick()
         val room = shadowOf(hub).nextStartedActivity
         assertEquals(PKActivity::class.java.name, room.component!!.className)
         assertEquals(me.user("_id"), room.getStringExtra("from_id"))
@@ -208,25 +218,20 @@ class PkTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAccept)!!.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "PK request accepted" }
         val left = pks(me)
-        assertEquals(1, left.length())
-        assertEquals(second, left.getJSONObject(0).getString("_id"))
-        assertEquals("scheduled", left.getJSONObject(0).getString("status"))
+        assertEquals(1, left.size)
+        assertEquals(second, left[0].getString("_id"))
+        assertEquals("scheduled", left[0].getString("status"))
     }
 
     @Test
     fun aHostsRoomShowsBothHostsTheCountdownViewersChatAndTheGiftScore() {
-        val me = newAccount("Ana")
-        val rival = newAccount("Ben")
+        val me = newAccount("Hal")
+        val rival = newAccount("Ivy")
         signIn(app, me)
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val pkId = request(me, rival, System.currentTimeMillis() - 60000, 5)
         answer(rival, pkId, true)
-        val list = hub().findViewById<RecyclerView>(R.id.rvPKList)!!
-        waitUntil { rows(list).size == 1 }
-        rows(list)[0].performClick()
-        val intent = shadowOf(app).nextStartedActivity
-        val screen = Robolectric.buildActivity(PKActivity::class.java, intent).setup()
+        val screen = enter(hub(), "Hal")
+        screens.remove(screen)
         val room = screen.get()
         val left = CopyOnWriteArrayList<Int>()
         val other = RtcEngine.create(ContextWrapper(app), "rival", object : IRtcEngineEventHandler() {
@@ -261,7 +266,7 @@ class PkTest {
             input.setText("Good luck")
             input.onEditorAction(EditorInfo.IME_ACTION_DONE)
             val messages = room.findViewById<RecyclerView>(R.id.message_list)!!
-            waitUntil { rows(messages).any { texts(it).contains("Lv.1 Ana: Good luck") } }
+            waitUntil { rows(messages).any { texts(it).contains("Lv.1 Hal: Good luck") } }
 
             screen.pause().stop().destroy()
             assertTrue(room.isFinishing)
@@ -269,6 +274,47 @@ class PkTest {
         } finally {
             other.release()
         }
+    }
+
+    @Test
+    fun aViewerGoesFromAHostsHomeTileToTheStartedPkAndTheGiftMovesTheScoreOnBothHostsScreens() {
+        val host = newAccount("Dan", host = true)
+        val rival = newAccount("Eva", host = true)
+        answer(rival, request(host, rival, System.currentTimeMillis() - 60000, 5), true)
+        val hosts = listOf(host, rival).map { signIn(app, it); enter(hub(), "Dan").get() }
+        val viewer = newAccount("Cy")
+        giveBeans(viewer, 100)
+        signIn(app, viewer)
+        val main = open(launch(), MainActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        (main.supportFragmentManager.findFragmentById(R.id.containerMain) as HomeFragment).childFragmentManager.fragments
+            .filterIsInstance<DashBoardFragment>().first().onItemClick(null, 0, homeEntry(viewer, host))
+        val tapped = shadowOf(main).nextStartedActivity
+        assertEquals(PkMatchedActivity::class.java.name, tapped.component!!.className)
+        val room = enter(open(tapped, PkMatchedActivity::class.java), "Dan").get()
+        waitUntil { hosts.all { it.findViewById<TextView>(R.id.live_room_count)!!.text == "1 Online" } }
+        waitUntil { BriveRenPreferences(app).beans == "100" }
+
+        room.findViewById<View>(R.id.ivGift)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = room.supportFragmentManager.fragments.filterIsInstance<GiftBottomSheet>().single().requireView()
+        val gifts = sheet.findViewById<ViewPager>(R.id.view_pager)!!
+        waitUntil { gifts.childCount > 0 }
+        rows(gifts.getChildAt(0) as RecyclerView)[0].performClick()
+        sheet.findViewById<View>(R.id.btnSend)!!.performClick()
+        val price = TestServer.call("GET", "gift/list", token = viewer.getString("authToken")).getJSONObject("object")
+            .getJSONArray("categories").getJSONObject(0).getJSONArray("gifts").getJSONObject(0).getString("beans")
+        waitUntil { hosts.all { it.findViewById<TextView>(R.id.tv_gift_user1)!!.text == price } }
+    }
+
+    /** Taps the started PK that `from` asked for on the hub's Schedule tab; the room it opens. */
+    private fun enter(hub: Activity, from: String): ActivityController<PKActivity> {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val list = hub.findViewById<RecyclerView>(R.id.rvPKList)!!
+        waitUntil { rows(list).any { name(it) == from } }
+        rows(list).first { name(it) == from }.performClick()
+        return Robolectric.buildActivity(PKActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { screens.add(it) }
     }
 
     /** Searches the account by its user id on the Create tab and picks it from the result. */
@@ -316,9 +362,11 @@ private fun answer(account: JSONObject, pkId: String, accepted: Boolean) {
     TestServer.call("POST", "pk/answer", JSONObject().put("_id", pkId).put("accepted", accepted), account.getString("authToken"))
 }
 
-/** The account's PKs, as its Schedule tab gets them. */
+/** The account's PKs, as its Schedule tab gets them (without the started PKs of others). */
 private fun pks(account: JSONObject) =
     TestServer.call("GET", "pk/list", token = account.getString("authToken")).getJSONObject("object").getJSONArray("lists")
+        .let { all -> (0 until all.length()).map { all.getJSONObject(it) } }
+        .filter { pk -> listOf("from", "to").any { pk.getJSONObject(it).getString("_id") == account.user("_id") } }
 
 /** The list's rows as the user sees them, the screen laid out first. */
 private fun rows(list: RecyclerView): List<View> {
@@ -327,6 +375,9 @@ private fun rows(list: RecyclerView): List<View> {
     list.rootView.layout(0, 0, 1080, 1920)
     return (0 until list.childCount).map { list.getChildAt(it) }
 }
+
+/** The name of who asked for the PK of the Schedule tab's row. */
+private fun name(row: View) = row.findViewById<TextView>(R.id.tvPkName1)!!.text.toString()
 
 /** The texts under the view. */
 private fun texts(view: View): List<String> = when (view) {

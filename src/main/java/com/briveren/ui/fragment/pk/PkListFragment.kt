@@ -28,8 +28,9 @@ import java.util.TimeZone
 
 /**
  * The "Schedule" tab of the PK screen: the user's PKs (asked or challenged, pending, scheduled or
- * started), refreshed on pull and on each return to the tab. A tap on a started PK opens its room
- * as one of the two hosts; tvCreatePk switches to the "Create" tab.
+ * started) and the started PKs of others, refreshed on pull and on each return to the tab. A tap on
+ * a started PK opens its room, as a host for its two sides and as a viewer for others; tvCreatePk
+ * switches to the "Create" tab.
  */
 class PkListFragment : BaseFragment(), GenericAdapter.OnItemClickListener<PkListResponseModel.Lists> {
     private lateinit var binding: FragmentPkListBinding
@@ -84,7 +85,7 @@ class PkListFragment : BaseFragment(), GenericAdapter.OnItemClickListener<PkList
         pkViewModel.pkListAPI()
     }
 
-    /** A started PK opens its room, with the time left of it; others are not open yet. */
+    /** A started PK opens its room, with the time left of it, as a host for its sides; others are not open yet. */
     override fun onItemClick(view: View?, position: Int, item: PkListResponseModel.Lists?) {
         val pk = item ?: return
         if (pk.status != "started") {
@@ -94,6 +95,9 @@ class PkListFragment : BaseFragment(), GenericAdapter.OnItemClickListener<PkList
         val utc = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
         utc.timeZone = TimeZone.getTimeZone("UTC")
         val left = ((utc.parse(pk.end)?.time ?: 0L) - System.currentTimeMillis()).coerceAtLeast(0L)
+        val me = preference.getUserDetail()?._id
+        val role = if (me == pk.from._id || me == pk.to._id) io.agora.rtc.Constants.CLIENT_ROLE_BROADCASTER
+            else io.agora.rtc.Constants.CLIENT_ROLE_AUDIENCE
 
         Constant.callType = Constant.PK
         Constant.callId = pk._id
@@ -104,7 +108,7 @@ class PkListFragment : BaseFragment(), GenericAdapter.OnItemClickListener<PkList
                 .putExtra("_id", pk._id)
                 .putExtra("name", pk.to.name)
                 .putExtra("profileImage", pk.to.profileImage)
-                .putExtra("key_client_role", io.agora.rtc.Constants.CLIENT_ROLE_BROADCASTER)
+                .putExtra("key_client_role", role)
                 .putExtra("is_started", true)
                 .putExtra("min", left / 60000)
                 .putExtra("sec", left / 1000 % 60)
