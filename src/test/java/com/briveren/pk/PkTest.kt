@@ -224,7 +224,7 @@ class PkTest {
     }
 
     @Test
-    fun aHostsRoomShowsBothHostsTheCountdownViewersChatAndTheGiftScore() {
+    fun aHostsRoomShowsBothHostsViewersChatAndTheGiftScore() {
         val me = newAccount("Hal")
         val rival = newAccount("Ivy")
         signIn(app, me)
@@ -243,12 +243,6 @@ class PkTest {
             other.enableVideo()
             other.joinChannel(null, pkId, "", rival.user("userId").toInt())
             waitUntil { room.findViewById<ViewGroup>(R.id.live_pk)!!.childCount == 2 }
-
-            val timer = room.findViewById<TextView>(R.id.tvTimer)!!
-            val seconds = { timer.text.split(":").let { it[0].toInt() * 60 + it[1].toInt() } }
-            val before = seconds()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-            assertEquals(before - 5, seconds())
 
             val pk = GlamProjectApp.database.child("pk").child(pkId)
             pk.child("Users/v1").setValue(TempUser("1", "v1", "Cy", "user/default.png", status = true))
@@ -274,6 +268,23 @@ class PkTest {
         } finally {
             other.release()
         }
+    }
+
+    @Test
+    fun theCountdownRunsTheMinutesAndSecondsLeftAndEndsWithThePk() {
+        val me = newAccount("Fay")
+        val end = System.currentTimeMillis() + 81000
+        val rival = newAccount("Gil")
+        answer(rival, request(me, rival, end - 300000, 5), true)
+        signIn(app, me)
+        val timer = enter(hub(), "Fay").get().findViewById<TextView>(R.id.tvTimer)!!
+        shadowOf(Looper.getMainLooper()).idle()
+        val left = timer.text.split(":").let { it[0].toLong() * 60 + it[1].toLong() }
+        assertEquals((end - System.currentTimeMillis()) / 1000.0, left.toDouble(), 2.0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(left - 1))
+        assertEquals(View.VISIBLE, timer.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(View.INVISIBLE, timer.visibility)
     }
 
     @Test

@@ -445,7 +445,7 @@ public class PKActivity extends LiveBaseActivity {
     }
 
     private void initTimer(TextView tvTimer) {
-        new CountDownTimer(min * 60 * 1000, 1000) {
+        new CountDownTimer((min * 60 + sec) * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
                 long sec = millisUntilFinished / 1000;
                 tvTimer.setText(sec / 60 + ":" + sec % 60);
