@@ -12,10 +12,10 @@ import com.briveren.GlamProjectApp
 import com.briveren.R
 import com.briveren.TestServer
 import com.briveren.broadcast.activities.LiveAgoraActivity
+import com.briveren.launch
 import com.briveren.newAccount
 import com.briveren.signIn
 import com.briveren.ui.activity.MainActivity
-import com.briveren.ui.activity.SplashActivity
 import com.briveren.ui.activity.banner.BannerDetailsActivity
 import com.briveren.ui.activity.pk.PkMatchedActivity
 import com.briveren.ui.activity.profile.ProfileActivity
@@ -43,7 +43,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 import kotlin.random.Random
 
 @RunWith(RobolectricTestRunner::class)
@@ -180,9 +179,7 @@ class HomeTest {
     /** The signed-in user's start: the launcher, then the screen it opens. */
     private fun fromLauncher(account: JSONObject): ActivityController<MainActivity> {
         signIn(RuntimeEnvironment.getApplication(), account)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val next = shadowOf(splash).nextStartedActivity
+        val next = launch()
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         return Robolectric.buildActivity(MainActivity::class.java, next).setup()
     }
