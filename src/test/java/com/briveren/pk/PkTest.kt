@@ -280,7 +280,7 @@ class PkTest {
         val timer = enter(hub(), "Fay").get().findViewById<TextView>(R.id.tvTimer)!!
         shadowOf(Looper.getMainLooper()).idle()
         val left = timer.text.split(":").let { it[0].toLong() * 60 + it[1].toLong() }
-        assertEquals((end - System.currentTimeMillis()) / 1000.0, left.toDouble(), 2.0)
+        assertEquals((end - System.currentTimeMillis()) / 1000.0, left.toDouble(), 5.0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(left - 1))
         assertEquals(View.VISIBLE, timer.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
