@@ -19,7 +19,6 @@ import com.briveren.connectionService.CallServiceJob;
 import com.briveren.ui.activity.MainActivity;
 import com.briveren.ui.activity.pk.PkMatchedActivity;
 import com.briveren.ui.activity.profile.UserDetailActivity;
-import com.briveren.utils.BriveRenPreferences;
 import com.briveren.viewModels.PkViewModel;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -164,9 +163,8 @@ public class NotificationService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String token) {
-        Log.d("MyFirebaseMsgService", "Refreshed token: " + token);
+        Log.d("MyFirebaseMsgService", "Refreshed token: $s");
         super.onNewToken(token);
-        new BriveRenPreferences(this).setFirebaseToken(token);
 
     }
 }

@@ -16,7 +16,6 @@ import com.briveren.ui.activity.MainActivity
 import com.briveren.ui.activity.call.IncomingCallPreviewActivity
 import com.briveren.ui.activity.pk.PkMatchedActivity
 import com.briveren.ui.activity.profile.UserDetailActivity
-import com.briveren.utils.BriveRenPreferences
 import com.briveren.waitUntil
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
@@ -77,7 +76,7 @@ class PushTest {
     }
 
     @Test
-    fun aPushOpensTheScreenOfItsActionAndANewTokenIsStored() {
+    fun aPushOpensTheScreenOfItsAction() {
         assertEquals(UserDetailActivity::class.java.name,
             push("Visit", "action" to "profile", "actionId" to "u1").component!!.className)
         assertEquals(PkMatchedActivity::class.java.name, push("Pk Challange Accepted", "action" to "pk").component!!.className)
@@ -85,8 +84,5 @@ class PushTest {
         assertEquals(MainActivity::class.java.name, pk.component!!.className)
         assertEquals("Rae", pk.getStringExtra("senderName"))
         assertEquals(MainActivity::class.java.name, push("News", "action" to "feed").component!!.className)
-
-        service.onNewToken("token-1")
-        assertEquals("token-1", BriveRenPreferences(app).firebaseToken)
     }
 }
