@@ -95,7 +95,7 @@ class MultiHostRoomTest {
 
         assertEquals("Olga", room.text(R.id.live_host_in_owner_name))
         assertEquals(true, value(room("Owner", "status")))
-        assertEquals(6, (value(room("Seats")) as List<*>).filterNotNull().size)
+        assertEquals(6, (value(room("Seats")) as Map<*, *>).size)
         (1..6).forEach { assertEquals("Invite", seat(room, it).text(R.id.seat_item_operation_text)) }
         val viewer = newAccount("Vera")
         val seen = rtcPeer(viewer.user("userId").toInt())

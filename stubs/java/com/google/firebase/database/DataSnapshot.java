@@ -1,7 +1,7 @@
 // Stand-in for Firebase's DataSnapshot (com.google.firebase.database), which is not served: the
 // data at a location of the in-memory tree when an event was raised. getValue() gives it as
-// Firebase does (Map, List for keys 0..n, String, Long, Double, Boolean); getValue(Class) maps it
-// onto a class's properties (see Mapper).
+// Firebase does (Map for a node with children, String, Long, Double, Boolean); getValue(Class)
+// maps it onto a class (see Mapper).
 package com.google.firebase.database;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public class DataSnapshot {
     }
 
     public Object getValue() {
-        return Mapper.toPlain(value);
+        return Mapper.toClass(value, Object.class);
     }
 
     public <T> T getValue(Class<T> valueType) {
