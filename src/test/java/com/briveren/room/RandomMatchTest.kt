@@ -177,8 +177,9 @@ class RandomMatchTest {
 
     /** The request node that the matching user sent, found as its receiver sees it. */
     private fun myRequest(callerName: String): DatabaseReference {
-        val all = read(GlamProjectApp.database.child("random"))
-        val mine = all.children.single { it.child("Receiver/callerName").value == callerName && it.child("Receiver/requestStatus").value == 0L }
-        return GlamProjectApp.database.child("random").child(mine.key!!).child("Receiver")
+        val all = read(GlamProjectApp.database.child("random")).value as Map<*, *>
+        val mine = all.entries.single { ((it.value as Map<*, *>)["Receiver"] as Map<*, *>).let { request ->
+            request["callerName"] == callerName && request["requestStatus"] == 0L } }
+        return GlamProjectApp.database.child("random").child(mine.key as String).child("Receiver")
     }
 }

@@ -7,7 +7,7 @@ public class DatabaseError {
     private final int code;
     private final String message;
 
-    public DatabaseError(int code, String message) {
+    DatabaseError(int code, String message) {
         this.code = code;
         this.message = message;
     }
@@ -18,14 +18,5 @@ public class DatabaseError {
 
     public String getMessage() {
         return message;
-    }
-
-    public DatabaseException toException() {
-        return new DatabaseException(message);
-    }
-
-    @Override
-    public String toString() {
-        return "DatabaseError: " + message;
     }
 }

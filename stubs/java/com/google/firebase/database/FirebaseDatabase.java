@@ -40,11 +40,7 @@ public class FirebaseDatabase {
         return new DatabaseReference(this, Collections.emptyList());
     }
 
-    public DatabaseReference getReference(String path) {
-        return getReference().child(path);
-    }
-
-    static Integer asIndex(String key) {
+    private static Integer asIndex(String key) {
         try {
             int value = Integer.parseInt(key);
             return String.valueOf(value).equals(key) ? value : null;
@@ -53,11 +49,7 @@ public class FirebaseDatabase {
         }
     }
 
-    synchronized Object read(List<String> path) {
-        return valueAt(root, path);
-    }
-
-    static Object valueAt(Object node, List<String> path) {
+    private static Object valueAt(Object node, List<String> path) {
         for (String key : path) {
             if (!(node instanceof Map)) return null;
             node = ((Map<?, ?>) node).get(key);
@@ -65,16 +57,12 @@ public class FirebaseDatabase {
         return node;
     }
 
-    /** Sets each path (relative to base) to its value (null removes), then raises the events once. */
-    void write(List<String> base, Map<List<String>, Object> values, Runnable done) {
+    /** Sets the location at path to the stored value (null removes), then raises the events. */
+    void write(List<String> path, Object value, Runnable done) {
         List<Runnable> events = new ArrayList<>();
         synchronized (this) {
             Object oldRoot = root;
-            for (Map.Entry<List<String>, Object> entry : values.entrySet()) {
-                List<String> path = new ArrayList<>(base);
-                path.addAll(entry.getKey());
-                root = replace(root, path, 0, entry.getValue());
-            }
+            root = replace(root, path, 0, value);
             for (Registration registration : registrations) {
                 registration.changes(oldRoot, root, false, events);
             }
@@ -147,7 +135,7 @@ public class FirebaseDatabase {
             Object after = valueAt(newRoot, ref.path);
             if (!initial && Objects.equals(before, after)) return;
             if (listener instanceof ValueEventListener) {
-                DataSnapshot snapshot = new DataSnapshot(ref, after);
+                DataSnapshot snapshot = new DataSnapshot(after);
                 events.add(() -> {
                     if (!active) return;
                     if (once) {
@@ -163,7 +151,7 @@ public class FirebaseDatabase {
             Map<?, ?> newChildren = after instanceof Map ? (Map<?, ?>) after : Collections.emptyMap();
             for (Map.Entry<?, ?> entry : oldChildren.entrySet()) {
                 if (!newChildren.containsKey(entry.getKey())) {
-                    DataSnapshot snapshot = new DataSnapshot(ref.child((String) entry.getKey()), entry.getValue());
+                    DataSnapshot snapshot = new DataSnapshot(entry.getValue());
                     events.add(() -> {
                         if (active) children.onChildRemoved(snapshot);
                     });
@@ -174,7 +162,7 @@ public class FirebaseDatabase {
                 String key = (String) entry.getKey();
                 Object old = oldChildren.get(key);
                 if (!entry.getValue().equals(old)) {
-                    DataSnapshot snapshot = new DataSnapshot(ref.child(key), entry.getValue());
+                    DataSnapshot snapshot = new DataSnapshot(entry.getValue());
                     String previousKey = previous;
                     boolean added = old == null;
                     events.add(() -> {
