@@ -6,8 +6,8 @@ public class LocalInvitation {
     private final String calleeId;
     private String content = "";
     private String channelId = "";
-    String response = "";
-    int state = RtmStatusCode.LocalInvitationState.LOCAL_INVITATION_STATE_IDLE;
+    /** Whether the callee has it and it is not yet answered, cancelled or expired. */
+    boolean pending;
     /** The callee's side, once it has arrived. */
     RemoteInvitation remote;
     RtmCallManager sender;
@@ -34,13 +34,5 @@ public class LocalInvitation {
 
     public void setChannelId(String channelId) {
         this.channelId = channelId;
-    }
-
-    public String getResponse() {
-        return response;
-    }
-
-    public int getState() {
-        return state;
     }
 }

@@ -6,8 +6,6 @@ public class RemoteInvitation {
     final LocalInvitation local;
     final RtmCallManager receiver;
     private final String callerId;
-    private String response = "";
-    int state = RtmStatusCode.RemoteInvitationState.REMOTE_INVITATION_STATE_INVITATION_RECEIVED;
 
     RemoteInvitation(LocalInvitation local, String callerId, RtmCallManager receiver) {
         this.local = local;
@@ -25,17 +23,5 @@ public class RemoteInvitation {
 
     public String getChannelId() {
         return local.getChannelId();
-    }
-
-    public String getResponse() {
-        return response;
-    }
-
-    public void setResponse(String response) {
-        this.response = response;
-    }
-
-    public int getState() {
-        return state;
     }
 }

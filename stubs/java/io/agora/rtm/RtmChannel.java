@@ -4,15 +4,14 @@
 // joins the same channel id with its own RtmClient to talk with the app.
 package io.agora.rtm;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class RtmChannel {
     final RtmClient client;
     final RtmChannelListener listener;
     private final String channelId;
-    /** The user id it joined as, while joined; guarded by RtmNetwork.lock. */
-    private String member;
+    /** Whether it is in the channel; guarded by RtmNetwork.lock. */
+    private boolean joined;
 
     RtmChannel(RtmClient client, String channelId, RtmChannelListener listener) {
         this.client = client;
@@ -20,31 +19,27 @@ public class RtmChannel {
         this.listener = listener;
     }
 
-    public String getId() {
-        return channelId;
-    }
-
     public void join(ResultCallback<Void> callback) {
         synchronized (RtmNetwork.lock) {
             if (client.userId == null) {
-                RtmNetwork.fail(callback, RtmStatusCode.JoinChannelError.JOIN_CHANNEL_ERR_USER_NOT_LOGGED_IN, "not logged in");
+                RtmNetwork.fail(callback, "not logged in");
                 return;
             }
             List<RtmChannel> members = RtmNetwork.members(channelId);
             for (RtmChannel other : members) {
                 if (other == this || other.client == client) {
-                    RtmNetwork.fail(callback, RtmStatusCode.JoinChannelError.JOIN_CHANNEL_ERR_FAILURE, "already in the channel");
+                    RtmNetwork.fail(callback, "already in the channel");
                     return;
                 }
             }
-            member = client.userId;
+            joined = true;
             members.add(this);
             RtmNetwork.channels.put(channelId, members);
             RtmNetwork.succeed(callback, null);
-            RtmChannelMember joined = new RtmChannelMember(member, channelId);
+            RtmChannelMember member = new RtmChannelMember();
             for (RtmChannel other : members) {
                 if (other != this && other.listener != null) {
-                    RtmNetwork.deliver(() -> other.listener.onMemberJoined(joined));
+                    RtmNetwork.deliver(() -> other.listener.onMemberJoined(member));
                 }
             }
             countChanged(members);
@@ -53,8 +48,8 @@ public class RtmChannel {
 
     public void leave(ResultCallback<Void> callback) {
         synchronized (RtmNetwork.lock) {
-            if (member == null) {
-                RtmNetwork.fail(callback, RtmStatusCode.LeaveChannelError.LEAVE_CHANNEL_ERR_NOT_IN_CHANNEL, "not in the channel");
+            if (!joined) {
+                RtmNetwork.fail(callback, "not in the channel");
                 return;
             }
             quit();
@@ -64,7 +59,7 @@ public class RtmChannel {
 
     public void release() {
         synchronized (RtmNetwork.lock) {
-            if (member != null) quit();
+            if (joined) quit();
         }
     }
 
@@ -73,10 +68,10 @@ public class RtmChannel {
         List<RtmChannel> members = RtmNetwork.members(channelId);
         members.remove(this);
         if (members.isEmpty()) RtmNetwork.channels.remove(channelId);
-        RtmChannelMember left = new RtmChannelMember(member, channelId);
-        member = null;
+        joined = false;
+        RtmChannelMember member = new RtmChannelMember();
         for (RtmChannel other : members) {
-            if (other.listener != null) RtmNetwork.deliver(() -> other.listener.onMemberLeft(left));
+            if (other.listener != null) RtmNetwork.deliver(() -> other.listener.onMemberLeft(member));
         }
         countChanged(members);
     }
@@ -89,41 +84,22 @@ public class RtmChannel {
     }
 
     public void sendMessage(RtmMessage message, ResultCallback<Void> callback) {
-        sendMessage(message, new SendMessageOptions(), callback);
-    }
-
-    public void sendMessage(RtmMessage message, SendMessageOptions options, ResultCallback<Void> callback) {
         synchronized (RtmNetwork.lock) {
-            if (member == null) {
-                RtmNetwork.fail(callback, RtmStatusCode.ChannelMessageError.CHANNEL_MESSAGE_ERR_FAILURE, "not in the channel");
+            if (!joined) {
+                RtmNetwork.fail(callback, "not in the channel");
                 return;
             }
             if (message == null || message.getText() == null) {
-                RtmNetwork.fail(callback, RtmStatusCode.ChannelMessageError.CHANNEL_MESSAGE_ERR_INVALID_MESSAGE, "no message");
+                RtmNetwork.fail(callback, "no message");
                 return;
             }
-            RtmChannelMember from = new RtmChannelMember(member, channelId);
+            RtmChannelMember from = new RtmChannelMember();
             for (RtmChannel other : RtmNetwork.members(channelId)) {
                 if (other != this && other.listener != null) {
-                    RtmMessage received = message.received();
-                    RtmNetwork.deliver(() -> other.listener.onMessageReceived(received, from));
+                    RtmNetwork.deliver(() -> other.listener.onMessageReceived(message, from));
                 }
             }
             RtmNetwork.succeed(callback, null);
-        }
-    }
-
-    public void getMembers(ResultCallback<List<RtmChannelMember>> callback) {
-        synchronized (RtmNetwork.lock) {
-            if (member == null) {
-                RtmNetwork.fail(callback, RtmStatusCode.GetMembersError.GET_MEMBERS_ERR_FAILURE, "not in the channel");
-                return;
-            }
-            List<RtmChannelMember> members = new ArrayList<>();
-            for (RtmChannel channel : RtmNetwork.members(channelId)) {
-                members.add(new RtmChannelMember(channel.member, channelId));
-            }
-            RtmNetwork.succeed(callback, members);
         }
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Agora RTM's RtmChannelListener (io.agora.rtm, RTM 1.x; not served): the events of
-// a joined channel (members, messages, attributes), on the RTM callback thread.
+// a joined channel (members, messages), on the RTM callback thread. The app sets no channel
+// attributes, so onAttributesUpdated never comes.
 package io.agora.rtm;
 
 import java.util.List;

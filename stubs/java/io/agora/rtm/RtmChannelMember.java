@@ -1,21 +1,8 @@
 // Stand-in for Agora RTM's RtmChannelMember (io.agora.rtm, RTM 1.x; not served): a user in a
-// channel.
+// channel, as the channel's events hand it over; the app reads nothing from it.
 package io.agora.rtm;
 
 public class RtmChannelMember {
-    private final String userId;
-    private final String channelId;
-
-    RtmChannelMember(String userId, String channelId) {
-        this.userId = userId;
-        this.channelId = channelId;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public String getChannelId() {
-        return channelId;
+    RtmChannelMember() {
     }
 }

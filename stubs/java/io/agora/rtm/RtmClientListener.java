@@ -1,15 +1,7 @@
 // Stand-in for Agora RTM's RtmClientListener (io.agora.rtm, RTM 1.x; not served): a client's
-// events (connection state, peer messages, peers' online state), on the RTM callback thread.
+// listener, which the app hands to RtmClient.createInstance as null; none of its events is
+// raised here.
 package io.agora.rtm;
 
-import java.util.Map;
-
 public interface RtmClientListener {
-    void onConnectionStateChanged(int state, int reason);
-
-    void onMessageReceived(RtmMessage message, String peerId);
-
-    void onTokenExpired();
-
-    void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus);
 }

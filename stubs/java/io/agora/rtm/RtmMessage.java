@@ -1,10 +1,9 @@
 // Stand-in for Agora RTM's RtmMessage (io.agora.rtm, RTM 1.x; not served): a text message, made by
-// RtmClient.createMessage; the copy that arrives carries the time the service received it.
+// RtmClient.createMessage.
 package io.agora.rtm;
 
 public class RtmMessage {
-    private String text;
-    private long serverReceivedTs;
+    private final String text;
 
     RtmMessage(String text) {
         this.text = text;
@@ -12,24 +11,5 @@ public class RtmMessage {
 
     public String getText() {
         return text;
-    }
-
-    public void setText(String text) {
-        this.text = text;
-    }
-
-    public long getServerReceivedTs() {
-        return serverReceivedTs;
-    }
-
-    public boolean isOfflineMessage() {
-        return false;
-    }
-
-    /** The copy a receiver gets. */
-    RtmMessage received() {
-        RtmMessage copy = new RtmMessage(text);
-        copy.serverReceivedTs = System.currentTimeMillis();
-        return copy;
     }
 }

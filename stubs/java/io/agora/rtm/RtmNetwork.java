@@ -1,13 +1,12 @@
 // Part of the Agora RTM stand-in (io.agora.rtm, RTM 1.x; not served): the RTM service of this
-// process. It knows which RtmClient is logged in under each user id, the channels each has joined
-// and each channel's attributes, and delivers every callback in order on one background thread,
-// as the real SDK calls back off the main thread. A test plays the other user with a second
-// RtmClient of its own, logged in under another id.
+// process. It knows which RtmClient is logged in under each user id and the channels each has
+// joined, and delivers every callback in order on one background thread, as the real SDK calls
+// back off the main thread. A test plays the other user with a second RtmClient of its own,
+// logged in under another id.
 package io.agora.rtm;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
@@ -15,13 +14,13 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 final class RtmNetwork {
+    /** The error code of every failure here (ErrorInfo, invitation failures); what failed is told otherwise. */
+    static final int ERROR = -1;
     static final Object lock = new Object();
     /** The client logged in under each user id. */
     static final Map<String, RtmClient> online = new HashMap<>();
     /** The joined channel objects of each channel id, in the order they joined. */
     static final Map<String, List<RtmChannel>> channels = new HashMap<>();
-    /** Each channel's attributes by key. */
-    static final Map<String, Map<String, RtmChannelAttribute>> attributes = new HashMap<>();
 
     private static final ScheduledExecutorService callbacks = new ScheduledThreadPoolExecutor(1, runnable -> {
         Thread thread = new Thread(runnable, "RtmCallbacks");
@@ -44,16 +43,12 @@ final class RtmNetwork {
         if (callback != null) deliver(() -> callback.onSuccess(result));
     }
 
-    static void fail(ResultCallback<?> callback, int code, String description) {
-        if (callback != null) deliver(() -> callback.onFailure(new ErrorInfo(code, description)));
+    static void fail(ResultCallback<?> callback, String description) {
+        if (callback != null) deliver(() -> callback.onFailure(new ErrorInfo(ERROR, description)));
     }
 
     static List<RtmChannel> members(String channelId) {
         List<RtmChannel> members = channels.get(channelId);
         return members == null ? new ArrayList<>() : members;
-    }
-
-    static Map<String, RtmChannelAttribute> attributes(String channelId) {
-        return attributes.computeIfAbsent(channelId, id -> new LinkedHashMap<>());
     }
 }

@@ -41,9 +41,6 @@ import io.agora.capture.video.camera.VideoModule
 import io.agora.rtc.Constants
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
-import io.agora.rtm.ErrorInfo
-import io.agora.rtm.ResultCallback
-import io.agora.rtm.RtmChannelMember
 import io.agora.rtm.RtmClient
 import org.json.JSONObject
 import org.junit.After
@@ -100,7 +97,8 @@ class MultiHostRoomTest {
         val viewer = newAccount("Vera")
         val seen = rtcPeer(viewer.user("userId").toInt())
         waitUntil { owner.user("userId").toInt() in seen }
-        assertTrue(owner.user("userId") in RtmPeer(viewer.user("userId")).members())
+        RtmPeer(viewer.user("userId")).send("""{"cmd":"chat","data":{"fromUserId":"${viewer.user("userId")}","fromUserName":"Vera","message":"Hi"}}""")
+        waitUntil { "Vera: Hi" in lines(room) }
     }
 
     @Test
@@ -454,15 +452,5 @@ class MultiHostRoomTest {
         private val rtm = rtmUser(userId, Constant.channelName) { received.add(it) }.also { rtmClients.add(it.first) }
 
         fun send(text: String) = rtm.second.sendMessage(rtm.first.createMessage(text), null)
-
-        fun members(): List<String> {
-            var members: List<String>? = null
-            rtm.second.getMembers(object : ResultCallback<List<RtmChannelMember>> {
-                override fun onSuccess(result: List<RtmChannelMember>) { members = result.map { it.userId } }
-                override fun onFailure(error: ErrorInfo?) {}
-            })
-            waitUntil { members != null }
-            return members!!
-        }
     }
 }
