@@ -1,8 +1,8 @@
 // Stand-in for Agora RTC's IRtcEngineEventHandler (io.agora.rtc, RTC SDK 3.x; the served SDK needs
 // Android-only native libraries): the engine's events, each empty here for a subclass to override,
 // and the stats and info classes they carry. The plain RtcEngine raises the channel events (join,
-// leave, users joining, leaving and muting, role changes); it measures nothing, so no stats event
-// is raised by it.
+// users joining and leaving, their first video); it measures nothing, so no stats event is raised
+// by it.
 package io.agora.rtc;
 
 public abstract class IRtcEngineEventHandler {
@@ -13,30 +13,18 @@ public abstract class IRtcEngineEventHandler {
     }
 
     public static class RtcStats {
-        public int totalDuration;
-        public int txBytes;
-        public int rxBytes;
-        public int txKBitRate;
-        public int rxKBitRate;
         public int txAudioKBitRate;
         public int rxAudioKBitRate;
         public int txVideoKBitRate;
         public int rxVideoKBitRate;
-        public int users;
         public int lastmileDelay;
         public int txPacketLossRate;
         public int rxPacketLossRate;
-        public double cpuTotalUsage;
         public double cpuAppUsage;
     }
 
     public static class LocalVideoStats {
-        public int sentBitrate;
         public int sentFrameRate;
-        public int encoderOutputFrameRate;
-        public int rendererOutputFrameRate;
-        public int encodedFrameWidth;
-        public int encodedFrameHeight;
     }
 
     public static class RemoteVideoStats {
@@ -44,10 +32,7 @@ public abstract class IRtcEngineEventHandler {
         public int delay;
         public int width;
         public int height;
-        public int receivedBitrate;
-        public int decoderOutputFrameRate;
         public int rendererOutputFrameRate;
-        public int packetLossRate;
     }
 
     public static class RemoteAudioStats {
@@ -56,32 +41,13 @@ public abstract class IRtcEngineEventHandler {
         public int networkTransportDelay;
         public int jitterBufferDelay;
         public int audioLossRate;
-        public int receivedBitrate;
     }
 
     public static class AudioVolumeInfo {
         public int uid;
-        public int volume;
-        public int vad;
-        public String channelId;
-    }
-
-    public void onWarning(int warn) {
-    }
-
-    public void onError(int err) {
     }
 
     public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
-    }
-
-    public void onRejoinChannelSuccess(String channel, int uid, int elapsed) {
-    }
-
-    public void onLeaveChannel(RtcStats stats) {
-    }
-
-    public void onClientRoleChanged(int oldRole, int newRole) {
     }
 
     public void onUserJoined(int uid, int elapsed) {
@@ -90,31 +56,16 @@ public abstract class IRtcEngineEventHandler {
     public void onUserOffline(int uid, int reason) {
     }
 
-    public void onUserMuteAudio(int uid, boolean muted) {
-    }
-
-    public void onUserMuteVideo(int uid, boolean muted) {
-    }
-
-    public void onFirstLocalVideoFrame(int width, int height, int elapsed) {
-    }
-
     public void onFirstRemoteVideoDecoded(int uid, int width, int height, int elapsed) {
     }
 
     public void onRemoteVideoStateChanged(int uid, int state, int reason, int elapsed) {
     }
 
-    public void onConnectionStateChanged(int state, int reason) {
-    }
-
     public void onRtcStats(RtcStats stats) {
     }
 
     public void onNetworkQuality(int uid, int txQuality, int rxQuality) {
-    }
-
-    public void onLastmileQuality(int quality) {
     }
 
     public void onLocalVideoStats(LocalVideoStats stats) {
@@ -136,11 +87,5 @@ public abstract class IRtcEngineEventHandler {
     }
 
     public void onChannelMediaRelayEvent(int code) {
-    }
-
-    public void onTokenPrivilegeWillExpire(String token) {
-    }
-
-    public void onRequestToken() {
     }
 }

@@ -27,7 +27,6 @@ import com.briveren.ui.fragment.newsfeed.NewsFeedFragment
 import com.briveren.utilsAgora.live.LivePrepareActivity
 import com.briveren.waitUntil
 import com.google.android.material.tabs.TabLayout
-import io.agora.rtc.RtcEngine
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -141,7 +140,7 @@ class HomeTest {
                 assertEquals(host.getString("userId"), next.getStringExtra("room-id"))
             }
         } finally {
-            RtcEngine.destroy()
+            GlamProjectApp.getInstance().mAgoraEngine.release()
             live.zip(calls).forEach { (account, call) ->
                 TestServer.call("POST", "call/init", JSONObject().put("action", "stop").put("_id", call),
                     account.getString("authToken"))

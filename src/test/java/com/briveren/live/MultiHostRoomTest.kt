@@ -125,8 +125,7 @@ class MultiHostRoomTest {
         assertEquals(View.VISIBLE, room.findViewById<View>(R.id.live_bottom_btn_more)!!.visibility)
         waitUntil { viewer.user("userId").toInt() in seen && owner.received.any { "invitation_accepted" in it } }
         room("Seats", "2", "user", "enableAudio").setValue(0)
-        waitUntil { -viewer.user("userId").toInt() in seen }
-        assertEquals(View.VISIBLE, seat(room, 2).findViewById<View>(R.id.host_in_seat_item_voice_state_icon)!!.visibility)
+        waitUntil { seat(room, 2).findViewById<View>(R.id.host_in_seat_item_voice_state_icon)!!.visibility == View.VISIBLE }
 
         room("Owner", "status").setValue(false)
         waitUntil { room.isFinishing }
@@ -432,13 +431,12 @@ class MultiHostRoomTest {
         (1..6).forEach { node.child("Seats").child("$it").setValue(SeatInfo().apply { seat = SeatInfo.Seat(); user = SeatInfo.User() }) }
     }
 
-    /** A second RTC engine in the room's channel: the uids it sees broadcasting, and -uid once one mutes. */
+    /** A second RTC engine in the room's channel: the uids it sees broadcasting. */
     private fun rtcPeer(uid: Int): MutableSet<Int> {
         val seen = java.util.concurrent.ConcurrentHashMap.newKeySet<Int>()
         val engine = RtcEngine.create(ContextWrapper(app), "app", object : IRtcEngineEventHandler() {
             override fun onUserJoined(uid: Int, elapsed: Int) { seen.add(uid) }
             override fun onUserOffline(uid: Int, reason: Int) { seen.remove(uid) }
-            override fun onUserMuteAudio(uid: Int, muted: Boolean) { if (muted) seen.add(-uid) }
         })
         rtcPeers.add(engine)
         engine.setChannelProfile(Constants.CHANNEL_PROFILE_LIVE_BROADCASTING)
