@@ -1,11 +1,11 @@
 // Stand-in for the Facebook SDK's LoginManager (com.facebook.login), which signs in through the
 // Facebook app or Facebook's web login; neither can be had here. As in the SDK, a login starts an
 // activity for result, and the screen's onActivityResult hands the result to its CallbackManager,
-// which calls the callback registered here: onSuccess with a token of the Facebook account of this
-// device when the result is RESULT_OK and there is such an account, else onCancel.
-// Test knob: LoginManager.setAccount(id, name) sets the Facebook account of this device (null id:
-// none, the default). A test then answers the started login activity, e.g. with Robolectric's
-// shadowOf(activity).receiveResult(startedIntent, Activity.RESULT_OK, Intent()).
+// which calls the callback registered here: onSuccess with a token of the Facebook account that
+// signed in, when the result is RESULT_OK and names one (extras "id" and "name"), else onCancel.
+// A test answers the started login activity as the account's login, e.g. with Robolectric's
+// shadowOf(activity).receiveResult(startedIntent, Activity.RESULT_OK,
+//         Intent().putExtra("id", id).putExtra("name", name)).
 package com.facebook.login;
 
 import android.app.Activity;
@@ -22,27 +22,20 @@ import java.util.Collection;
 
 public class LoginManager {
     /** The request code of the login activity (lower 16 bits, as fragments require). */
-    public static final int LOGIN_REQUEST_CODE = 0x0FB0;
-    public static final String LOGIN_ACTION = "com.facebook.stand_in.LOGIN";
+    private static final int LOGIN_REQUEST_CODE = 0x0FB0;
+    private static final String LOGIN_ACTION = "com.facebook.stand_in.LOGIN";
 
     private static final LoginManager instance = new LoginManager();
-    private static String accountId;
-    private static String accountName;
 
     public static LoginManager getInstance() {
         return instance;
     }
 
-    /** The Facebook account signed in on this device; a null id means none. */
-    public static void setAccount(String id, String name) {
-        accountId = id;
-        accountName = name;
-    }
-
     public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
         ((CallbackManager.Registry) callbackManager).register(LOGIN_REQUEST_CODE, (resultCode, data) -> {
-            if (resultCode == Activity.RESULT_OK && accountId != null) {
-                AccessToken token = new AccessToken(accountId, accountName);
+            String id = data == null ? null : data.getStringExtra("id");
+            if (resultCode == Activity.RESULT_OK && id != null) {
+                AccessToken token = new AccessToken(id, data.getStringExtra("name"));
                 AccessToken.setCurrentAccessToken(token);
                 callback.onSuccess(new LoginResult(token));
             } else {

@@ -21,8 +21,6 @@ import com.briveren.ui.activity.auth.OTPVerifyActivity
 import com.briveren.ui.activity.auth.UserLoginActivity
 import com.briveren.utils.BriveRenPreferences
 import com.briveren.waitUntil
-import com.facebook.login.LoginManager
-import com.google.android.gms.auth.api.signin.GoogleSignIn
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,9 +69,9 @@ class SignInTest {
     @Test
     fun aNewUserSignsUpByFacebookFromEitherScreen() {
         for (screen in listOf(authScreenWithLocation(), Robolectric.buildActivity(UserLoginActivity::class.java).setup().get())) {
-            LoginManager.setAccount("fb" + Random.nextLong(1L shl 40), "Asha Rao")
             screen.findViewById<View>(if (screen is AuthActivity) R.id.tvFacebook else R.id.ivfb)!!.performClick()
-            shadowOf(screen).receiveResult(started(screen), Activity.RESULT_OK, Intent())
+            shadowOf(screen).receiveResult(started(screen), Activity.RESULT_OK,
+                Intent().putExtra("id", "fb" + Random.nextLong(1L shl 40)).putExtra("name", "Asha Rao"))
             assertEquals(MainActivity::class.java.name, started(screen).component!!.className)
             val user = prefs.userDetail!!
             assertEquals(listOf("Asha Rao", "India", 18, user.userId), listOf(user.name, user.country, user.age, prefs.userId))
@@ -88,11 +86,11 @@ class SignInTest {
             JSONObject().put("social", JSONObject().put("id", googleId).put("socialType", "google")))
         TestServer.call("POST", "auth/signup", JSONObject().put("name", "Known Kim").put("country", "Chile"),
             known.getJSONObject("object").getString("authToken"))
-        GoogleSignIn.setAccount(googleId, "Other", "Name", "known@example.org")
         for (screen in listOf(authScreenWithLocation(), Robolectric.buildActivity(UserLoginActivity::class.java).setup().get())) {
             prefs.userDetail = null
             screen.findViewById<View>(if (screen is AuthActivity) R.id.tvGoogle else R.id.ivGoogle)!!.performClick()
-            shadowOf(screen).receiveResult(started(screen), Activity.RESULT_OK, Intent())
+            shadowOf(screen).receiveResult(started(screen), Activity.RESULT_OK, Intent().putExtra("id", googleId)
+                .putExtra("givenName", "Other").putExtra("familyName", "Name").putExtra("email", "known@example.org"))
             assertEquals(MainActivity::class.java.name, started(screen).component!!.className)
             assertEquals(listOf("Known Kim", "Chile"), listOf(prefs.userDetail!!.name, prefs.userDetail!!.country))
         }

@@ -1,6 +1,6 @@
 // Stand-in for Google Sign-In's GoogleSignInAccount (com.google.android.gms.auth.api.signin): the
 // Google account a sign-in chose. It has no photo and no ID token, which only Google's servers
-// issue. GoogleSignIn.setAccount makes one.
+// issue. GoogleSignIn.getSignedInAccountFromIntent makes one.
 package com.google.android.gms.auth.api.signin;
 
 import android.net.Uri;

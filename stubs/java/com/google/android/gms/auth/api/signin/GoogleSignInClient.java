@@ -10,16 +10,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class GoogleSignInClient {
-    public static final String SIGN_IN_ACTION = "com.google.android.gms.auth.stand_in.SIGN_IN";
+    private static final String SIGN_IN_ACTION = "com.google.android.gms.auth.stand_in.SIGN_IN";
 
-    private final GoogleSignInOptions options;
-
-    GoogleSignInClient(GoogleSignInOptions options) {
-        this.options = options;
+    GoogleSignInClient() {
     }
 
     public Intent getSignInIntent() {
-        return new Intent(SIGN_IN_ACTION).putExtra("serverClientId", options.getServerClientId());
+        return new Intent(SIGN_IN_ACTION);
     }
 
     public Task<Void> signOut() {
