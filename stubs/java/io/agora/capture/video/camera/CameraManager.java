@@ -1,5 +1,6 @@
 // Stand-in for the camera manager of the Agora video-capture module (io.agora.capture), which no
-// registry serves: it drives the module's camera channel (channel 0), which opens no camera here.
+// registry serves: it starts and stops the module's camera channel (channel 0), which opens no
+// camera here; with no camera there is nothing to switch or to preprocess.
 package io.agora.capture.video.camera;
 
 import android.content.Context;
@@ -20,11 +21,8 @@ public class CameraManager {
     }
 
     public void switchCamera() {
-        channel.switchCamera();
     }
 
-    /** Turns the beauty preprocessing of the captured frames on or off. */
     public void enablePreprocessor(boolean enabled) {
-        channel.enablePreprocessor(enabled);
     }
 }
