@@ -1,6 +1,6 @@
 // Stand-in for CameraKit's camera preview view (com.camerakit.CameraKitView), which no registry
-// serves. The camera is a device: this is a plain black view that only keeps whether its host has
-// started it; it opens no camera and shows no frames.
+// serves. The camera is a device: this is a plain black view that its host starts and stops; it
+// opens no camera and shows no frames.
 package com.camerakit;
 
 import android.content.Context;
@@ -9,7 +9,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class CameraKitView extends FrameLayout {
-    private boolean started;
 
     public CameraKitView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -18,11 +17,9 @@ public class CameraKitView extends FrameLayout {
 
     /** The host's onStart: the preview would open the camera now. */
     public void onStart() {
-        started = true;
     }
 
     /** The host's onStop: the preview would release the camera now. */
     public void onStop() {
-        started = false;
     }
 }

@@ -9,15 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class LoggerRecyclerView extends RecyclerView {
 
-    public LoggerRecyclerView(Context context) {
-        super(context);
-    }
-
     public LoggerRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LoggerRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }
