@@ -6,21 +6,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class GalleryData implements Parcelable {
-    private final long id;
     private final String name;
     /** The file path of the item (MediaStore's DATA column). */
     private final String photoUri;
     private final boolean video;
 
-    public GalleryData(long id, String name, String photoUri, boolean video) {
-        this.id = id;
+    public GalleryData(String name, String photoUri, boolean video) {
         this.name = name;
         this.photoUri = photoUri;
         this.video = video;
-    }
-
-    public long getId() {
-        return id;
     }
 
     public String getName() {
@@ -42,7 +36,6 @@ public class GalleryData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeLong(id);
         out.writeString(name);
         out.writeString(photoUri);
         out.writeInt(video ? 1 : 0);
@@ -51,7 +44,7 @@ public class GalleryData implements Parcelable {
     public static final Creator<GalleryData> CREATOR = new Creator<GalleryData>() {
         @Override
         public GalleryData createFromParcel(Parcel in) {
-            return new GalleryData(in.readLong(), in.readString(), in.readString(), in.readInt() == 1);
+            return new GalleryData(in.readString(), in.readString(), in.readInt() == 1);
         }
 
         @Override

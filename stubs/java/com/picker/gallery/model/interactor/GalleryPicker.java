@@ -29,12 +29,12 @@ public class GalleryPicker {
 
     private ArrayList<GalleryData> query(Uri uri, boolean video) {
         ArrayList<GalleryData> media = new ArrayList<>();
-        String[] columns = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME,
-                MediaStore.MediaColumns.DATA};
+        String[] columns = {MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATA};
         try (Cursor cursor = context.getContentResolver().query(uri, columns, null, null,
                 MediaStore.MediaColumns.DATE_ADDED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
-                media.add(new GalleryData(cursor.getLong(0), cursor.getString(1), cursor.getString(2), video));
+                media.add(new GalleryData(cursor.getString(cursor.getColumnIndexOrThrow(columns[0])),
+                        cursor.getString(cursor.getColumnIndexOrThrow(columns[1])), video));
             }
         } catch (SecurityException e) {
             MLog.e("GalleryPicker", String.valueOf(e.getMessage()));
