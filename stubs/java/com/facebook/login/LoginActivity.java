@@ -1,18 +1,16 @@
 // Part of the Facebook login stand-in (see LoginManager): the login screen that a login starts,
-// declared in the app's manifest. It signs in with the Facebook account of this device at once: it
-// finishes with RESULT_OK, and LoginManager's callback then reports that account, or a cancel when
-// the device has none.
+// declared in the app's manifest. Facebook can't be reached here, so it signs no account in: it
+// finishes at once, cancelled, and LoginManager's callback reports a cancel.
 package com.facebook.login;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 
 public class LoginActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setResult(RESULT_OK, new Intent());
+        setResult(RESULT_CANCELED);
         finish();
     }
 }

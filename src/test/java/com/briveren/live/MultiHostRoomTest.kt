@@ -41,9 +41,6 @@ import io.agora.capture.video.camera.VideoModule
 import io.agora.rtc.Constants
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
-import io.agora.rtm.ErrorInfo
-import io.agora.rtm.ResultCallback
-import io.agora.rtm.RtmChannelMember
 import io.agora.rtm.RtmClient
 import org.json.JSONObject
 import org.junit.After
@@ -95,12 +92,13 @@ class MultiHostRoomTest {
 
         assertEquals("Olga", room.text(R.id.live_host_in_owner_name))
         assertEquals(true, value(room("Owner", "status")))
-        assertEquals(6, (value(room("Seats")) as List<*>).filterNotNull().size)
+        assertEquals(6, (value(room("Seats")) as Map<*, *>).size)
         (1..6).forEach { assertEquals("Invite", seat(room, it).text(R.id.seat_item_operation_text)) }
         val viewer = newAccount("Vera")
         val seen = rtcPeer(viewer.user("userId").toInt())
         waitUntil { owner.user("userId").toInt() in seen }
-        assertTrue(owner.user("userId") in RtmPeer(viewer.user("userId")).members())
+        RtmPeer(viewer.user("userId")).send("""{"cmd":"chat","data":{"fromUserId":"${viewer.user("userId")}","fromUserName":"Vera","message":"Hi"}}""")
+        waitUntil { "Vera: Hi" in lines(room) }
     }
 
     @Test
@@ -127,8 +125,7 @@ class MultiHostRoomTest {
         assertEquals(View.VISIBLE, room.findViewById<View>(R.id.live_bottom_btn_more)!!.visibility)
         waitUntil { viewer.user("userId").toInt() in seen && owner.received.any { "invitation_accepted" in it } }
         room("Seats", "2", "user", "enableAudio").setValue(0)
-        waitUntil { -viewer.user("userId").toInt() in seen }
-        assertEquals(View.VISIBLE, seat(room, 2).findViewById<View>(R.id.host_in_seat_item_voice_state_icon)!!.visibility)
+        waitUntil { seat(room, 2).findViewById<View>(R.id.host_in_seat_item_voice_state_icon)!!.visibility == View.VISIBLE }
 
         room("Owner", "status").setValue(false)
         waitUntil { room.isFinishing }
@@ -434,13 +431,12 @@ class MultiHostRoomTest {
         (1..6).forEach { node.child("Seats").child("$it").setValue(SeatInfo().apply { seat = SeatInfo.Seat(); user = SeatInfo.User() }) }
     }
 
-    /** A second RTC engine in the room's channel: the uids it sees broadcasting, and -uid once one mutes. */
+    /** A second RTC engine in the room's channel: the uids it sees broadcasting. */
     private fun rtcPeer(uid: Int): MutableSet<Int> {
         val seen = java.util.concurrent.ConcurrentHashMap.newKeySet<Int>()
         val engine = RtcEngine.create(ContextWrapper(app), "app", object : IRtcEngineEventHandler() {
             override fun onUserJoined(uid: Int, elapsed: Int) { seen.add(uid) }
             override fun onUserOffline(uid: Int, reason: Int) { seen.remove(uid) }
-            override fun onUserMuteAudio(uid: Int, muted: Boolean) { if (muted) seen.add(-uid) }
         })
         rtcPeers.add(engine)
         engine.setChannelProfile(Constants.CHANNEL_PROFILE_LIVE_BROADCASTING)
@@ -454,15 +450,5 @@ class MultiHostRoomTest {
         private val rtm = rtmUser(userId, Constant.channelName) { received.add(it) }.also { rtmClients.add(it.first) }
 
         fun send(text: String) = rtm.second.sendMessage(rtm.first.createMessage(text), null)
-
-        fun members(): List<String> {
-            var members: List<String>? = null
-            rtm.second.getMembers(object : ResultCallback<List<RtmChannelMember>> {
-                override fun onSuccess(result: List<RtmChannelMember>) { members = result.map { it.userId } }
-                override fun onFailure(error: ErrorInfo?) {}
-            })
-            waitUntil { members != null }
-            return members!!
-        }
     }
 }

@@ -13,15 +13,13 @@ import com.google.android.gms.tasks.Tasks;
 
 public class GoogleSignInClient {
     private final Context context;
-    private final GoogleSignInOptions options;
 
-    GoogleSignInClient(Context context, GoogleSignInOptions options) {
+    GoogleSignInClient(Context context) {
         this.context = context;
-        this.options = options;
     }
 
     public Intent getSignInIntent() {
-        return new Intent(context, SignInActivity.class).putExtra("serverClientId", options.getServerClientId());
+        return new Intent(context, SignInActivity.class);
     }
 
     public Task<Void> signOut() {
