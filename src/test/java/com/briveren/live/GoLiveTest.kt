@@ -20,7 +20,6 @@ import com.briveren.agora.rtm.model.ChatMessage
 import com.briveren.base.TempUser
 import com.briveren.broadcast.activities.LiveAgoraActivity
 import com.briveren.giveBeans
-import com.briveren.modelClasses.responseModel.HomeDetailModel
 import com.briveren.newAccount
 import com.briveren.signIn
 import com.briveren.ui.activity.MainActivity
@@ -37,14 +36,6 @@ import io.agora.capture.video.camera.CameraVideoChannel
 import io.agora.capture.video.camera.VideoModule
 import io.agora.rtc.Constants
 import io.agora.rtc.RtcEngine
-import io.agora.rtm.ResultCallback
-import io.agora.rtm.RtmChannel
-import io.agora.rtm.RtmChannelListener
-import io.agora.rtm.RtmClient
-import io.agora.rtm.RtmMessage
-import io.agora.rtm.RtmChannelMember
-import io.agora.rtm.RtmChannelAttribute
-import io.agora.rtm.ErrorInfo
 import io.socket.client.IO
 import io.socket.client.Socket
 import org.json.JSONArray
