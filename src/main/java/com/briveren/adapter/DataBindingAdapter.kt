@@ -342,9 +342,9 @@ class DataBindingAdapter {
                     fileName
                 )
                 file.createNewFile()
-                // The writer appends to the file. In this file it is only called after
+                // The writer replaces the file's contents. In this file it is only called after
                 // isFilePresent returned false. An IOException returns false.
-                val fileWriter = FileWriter(file, true)
+                val fileWriter = FileWriter(file, false)
                 val bufferedWriter = BufferedWriter(fileWriter)
                 bufferedWriter.write(jsonString)
                 bufferedWriter.close()
