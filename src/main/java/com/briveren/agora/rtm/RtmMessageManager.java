@@ -213,14 +213,24 @@ public class RtmMessageManager {
             }
             case CMD_GIFT: {
                 JsonObject gift = data.getAsJsonObject();
-                post(l -> l.onRtmGiftMessage(string(gift, "fromUserId"), string(gift, "fromUserName"),
-                        string(gift, "userName"), string(gift, "avatar"), number(gift, "giftId")));
+                String giftFromUserId = string(gift, "fromUserId");
+                String giftFromUserName = string(gift, "fromUserName");
+                String giftUserName = string(gift, "userName");
+                String giftAvatar = string(gift, "avatar");
+                int giftId = number(gift, "giftId");
+                post(l -> l.onRtmGiftMessage(giftFromUserId, giftFromUserName,
+                        giftUserName, giftAvatar, giftId));
                 break;
             }
             case CMD_OWNER_STATE: {
                 JsonObject owner = data.getAsJsonObject();
-                post(l -> l.onRtmOwnerStateChanged(string(owner, "userId"), string(owner, "userName"),
-                        number(owner, "uid"), number(owner, "enableAudio"), number(owner, "enableVideo")));
+                String ownerUserId = string(owner, "userId");
+                String ownerUserName = string(owner, "userName");
+                int ownerUid = number(owner, "uid");
+                int ownerEnableAudio = number(owner, "enableAudio");
+                int ownerEnableVideo = number(owner, "enableVideo");
+                post(l -> l.onRtmOwnerStateChanged(ownerUserId, ownerUserName,
+                        ownerUid, ownerEnableAudio, ownerEnableVideo));
                 break;
             }
             default:
@@ -287,7 +297,11 @@ public class RtmMessageManager {
 
         @Override
         public void onMessageReceived(RtmMessage message, RtmChannelMember fromMember) {
-            onChannelMessage(message.getText());
+            try {
+                onChannelMessage(message.getText());
+            } catch (RuntimeException e) {
+                Log.w(TAG, "malformed room message: " + message.getText(), e);
+            }
         }
 
         @Override
