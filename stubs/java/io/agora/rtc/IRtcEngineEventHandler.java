@@ -21,6 +21,7 @@ public abstract class IRtcEngineEventHandler {
         public int txPacketLossRate;
         public int rxPacketLossRate;
         public double cpuAppUsage;
+        public double cpuTotalUsage;
     }
 
     public static class LocalVideoStats {

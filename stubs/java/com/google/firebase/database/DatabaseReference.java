@@ -78,4 +78,13 @@ public class DatabaseReference {
     public void removeEventListener(ValueEventListener listener) {
         database.unregister(this, listener);
     }
+
+    public void removeEventListener(ChildEventListener listener) {
+        database.unregister(this, listener);
+    }
+
+    /** Runs the handler on the data here and writes what it commits, with no other write between. */
+    public void runTransaction(Transaction.Handler handler) {
+        database.transact(path, handler);
+    }
 }

@@ -71,6 +71,12 @@ public class FirebaseDatabase {
         }
     }
 
+    /** Runs a transaction at path under the lock, then writes its result and tells the handler. */
+    synchronized void transact(List<String> path, Transaction.Handler handler) {
+        Object value = handler.doTransaction(new MutableData(valueAt(root, path))).value;
+        write(path, value, () -> handler.onComplete(null, true, new DataSnapshot(value)));
+    }
+
     private static Object replace(Object node, List<String> path, int index, Object value) {
         if (index == path.size()) return value;
         TreeMap<String, Object> children = new TreeMap<>(KEY_ORDER);

@@ -102,6 +102,9 @@ public class LiveAgoraActivity extends LiveBaseActivity {
     protected Dialog exitDialog;
     private boolean isBroadcaster=false;
     ArrayList<TempUser> onlineUserList=new ArrayList<>();
+    private DatabaseReference messageRef, usersRef;
+    private ChildEventListener messageListener;
+    private ValueEventListener usersListener;
 
     /**
      * Setup order matters: permissions are checked before the room is joined, and initUI and
@@ -202,9 +205,10 @@ public class LiveAgoraActivity extends LiveBaseActivity {
     private void fetchLiveCommentList() {
         // onChildAdded fires once for every message already stored and then for each new one, so
         // the existing history is replayed when the listener is attached.
-        GlamProjectApp.database.child("broadcast").child(Constant.channelName)
+        messageRef = GlamProjectApp.database.child("broadcast").child(Constant.channelName)
                 .child(Constant.callId)
-                .child("Message").addChildEventListener(new ChildEventListener() {
+                .child("Message");
+        messageListener = messageRef.addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(@NonNull  DataSnapshot snapshot, @Nullable  String previousChildName) {
                 Log.e(TAG, "onChildAdded: "+snapshot.getValue().toString());
@@ -306,6 +310,7 @@ public class LiveAgoraActivity extends LiveBaseActivity {
     public void onHeartClicked(View view) {
         lottieHeart.setVisibility(View.VISIBLE);
         lottieHeart.playAnimation();
+        lottieHeart.removeAllAnimatorListeners();
         lottieHeart.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -371,7 +376,7 @@ public class LiveAgoraActivity extends LiveBaseActivity {
         data.setAudioSendBitrate(stats.txAudioKBitRate);
         data.setAudioRecvBitrate(stats.rxAudioKBitRate);
         data.setCpuApp(stats.cpuAppUsage);
-        data.setCpuTotal(stats.cpuAppUsage);
+        data.setCpuTotal(stats.cpuTotalUsage);
         data.setSendLoss(stats.txPacketLossRate);
         data.setRecvLoss(stats.rxPacketLossRate);
     }
@@ -668,6 +673,8 @@ public class LiveAgoraActivity extends LiveBaseActivity {
     public void onDestroy() {
         // Marking the user offline happens before super.onDestroy.
         makeUserOnlineFirebase(Constant.channelName, false);
+        if (messageRef != null) messageRef.removeEventListener(messageListener);
+        if (usersRef != null) usersRef.removeEventListener(usersListener);
         super.onDestroy();
     }
 
@@ -729,8 +736,9 @@ public class LiveAgoraActivity extends LiveBaseActivity {
 
     private void displayUsersCount(){
         onlineUserList=new ArrayList<>();
-        GlamProjectApp.database.child("broadcast").child(Constant.channelName).
-                child("users").addValueEventListener(new ValueEventListener() {
+        usersRef = GlamProjectApp.database.child("broadcast").child(Constant.channelName).
+                child("users");
+        usersListener = usersRef.addValueEventListener(new ValueEventListener() {
              @Override
             public void onDataChange(DataSnapshot snapshot) {
                 // The list is rebuilt from scratch on every change, and only users whose status is
