@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
+import java.util.List;
+
 import androidx.annotation.NonNull;
 import androidx.core.app.JobIntentService;
 import androidx.core.content.ContextCompat;
@@ -36,11 +38,15 @@ public class CallServiceJob extends JobIntentService {
 
     /**
      * Compares the package of the top activity in the most recent task with this app's package.
-     * get(0) throws IndexOutOfBoundsException if no task is returned.
+     * Returns false if no task is returned.
      */
     public boolean isForeground() {
         ActivityManager am = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
-        ComponentName componentName = am.getRunningTasks(1).get(0).topActivity;
+        List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
+        if (tasks == null || tasks.isEmpty()) {
+            return false;
+        }
+        ComponentName componentName = tasks.get(0).topActivity;
         return componentName.getPackageName().equals(getApplicationContext().getOpPackageName());
     }
 
