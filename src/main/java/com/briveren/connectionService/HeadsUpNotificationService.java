@@ -41,15 +41,20 @@ public class HeadsUpNotificationService extends Service {
     static final String CALL_RECEIVE_ACTION = " CALL_RECEIVE_ACTION";
     static final String CALL_CANCEL_ACTION = " CALL_CANCEL_ACTION";
     /**
-     * One Timer per service instance. Once cancelled in onTaskRemoved, schedule throws
+     * One Timer per service instance. Once cancelled in onDestroy, schedule throws
      * IllegalStateException.
      */
     private final Timer timer = new Timer();
+    private TimerTask pendingTimerTask;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Requires a non-null intent with an "action" extra; otherwise this line or the action
-        // comparison throws NullPointerException.
+        if (intent == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
+        // Requires an "action" extra; otherwise the action comparison throws
+        // NullPointerException.
         String action = intent.getStringExtra("action");
         String actionId = intent.getStringExtra("actionId");
         String userProfileImage = intent.getStringExtra("userProfileImage");
@@ -125,7 +130,9 @@ public class HeadsUpNotificationService extends Service {
                 broadcastCancelIntent.putExtra("actionId", actionId);
                 broadcastCancelIntent.putExtra("userProfileImage", userProfileImage);
                 broadcastCancelIntent.putExtra("userName", userName);
-                broadcastReceiveIntent.putExtra("token", token);
+                broadcastCancelIntent.putExtra("token", token);
+                broadcastCancelIntent.putExtra("callId", callId);
+                broadcastCancelIntent.putExtra("callType", callType);
                 broadcastCancelIntent.setAction("CANCEL_CALL");
 
                 // FLAG_UPDATE_CURRENT replaces the extras of an existing matching PendingIntent,
@@ -191,9 +198,14 @@ public class HeadsUpNotificationService extends Service {
                 };
                 // 15000 ms is the 15-second window before the notification is removed and the
                 // service stops itself.
+                if (pendingTimerTask != null) {
+                    pendingTimerTask.cancel();
+                }
+                pendingTimerTask = timerTask;
                 timer.schedule(timerTask, 15000);
             } catch (Exception ex) {
                 ex.printStackTrace();
+                stopSelf(startId);
             }
         }
         // START_STICKY asks the system to recreate the service after its process is killed, and
@@ -204,7 +216,15 @@ public class HeadsUpNotificationService extends Service {
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         super.onTaskRemoved(rootIntent);
-        // Drops the pending 15-second task; after this the Timer accepts no new tasks.
+        // Drops the pending 15-second task; the Timer still accepts new tasks.
+        if (pendingTimerTask != null) {
+            pendingTimerTask.cancel();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         timer.cancel();
     }
 
@@ -227,7 +247,7 @@ public class HeadsUpNotificationService extends Service {
                     new AudioAttributes.Builder()
                             .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                             .setLegacyStreamType(AudioManager.STREAM_RING)
-                            .setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION)
+                            .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
                             .build());
             NotificationManager mNotificationManager = (NotificationManager)
                     getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
