@@ -39,6 +39,8 @@ import com.briveren.viewModels.CallViewModel;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -89,6 +91,10 @@ public class DuoVideoActivity extends BaseDuoCallActivity {
     private TextView tvTimer;
     private int seconds = 0;
     private long totalUser;
+    private Timer callTimer;
+    private ValueEventListener userCountListener;
+    private ValueEventListener callerListener;
+    private ChildEventListener messageListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -133,7 +139,7 @@ public class DuoVideoActivity extends BaseDuoCallActivity {
         startIntervalTimer();
 
 
-        GlamProjectApp.database.child("RealTimeUserCount").child("single").addValueEventListener(new ValueEventListener() {
+        GlamProjectApp.database.child("RealTimeUserCount").child("single").addValueEventListener(userCountListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -161,7 +167,7 @@ public class DuoVideoActivity extends BaseDuoCallActivity {
     }
     void serverEnterRoom() {
 
-        GlamProjectApp.database.child("single").child(Constant.callId).child("Caller").addValueEventListener(new ValueEventListener() {
+        GlamProjectApp.database.child("single").child(Constant.callId).child("Caller").addValueEventListener(callerListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 OwnerDuo ownerDuo = snapshot.getValue(OwnerDuo.class);
@@ -179,7 +185,7 @@ public class DuoVideoActivity extends BaseDuoCallActivity {
 
     private void fetchCommentList() {
         commentList = new ArrayList<>();
-        GlamProjectApp.database.child("single").child(Constant.callId).child("Message").addChildEventListener(new ChildEventListener() {
+        GlamProjectApp.database.child("single").child(Constant.callId).child("Message").addChildEventListener(messageListener = new ChildEventListener() {
             @Override
             public void onChildAdded(@NonNull DataSnapshot snapshot, @Nullable String previousChildName) {
                 Log.e(TAG, "onChildAdded: " + snapshot.getValue().toString());
@@ -315,7 +321,7 @@ public class DuoVideoActivity extends BaseDuoCallActivity {
                 mRemoteVideo = new VideoCanvas(
                         surface, VideoCanvas.RENDER_MODE_HIDDEN, uid);
                 holder.addView(surface);
-                GlamProjectApp.database.child("RealTimeUserCount").child("single").setValue(totalUser + 1);
+                adjustUserCount(1);
             }
         });
     }
@@ -396,8 +402,8 @@ public class DuoVideoActivity extends BaseDuoCallActivity {
     }
 
     private void startTimer() {
-        Timer timer = new Timer();
-        timer.schedule(new TimerTask() {
+        callTimer = new Timer();
+        callTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 runOnUiThread(() -> {
@@ -499,7 +505,7 @@ public class DuoVideoActivity extends BaseDuoCallActivity {
 
     protected void leaveRoom() {
         endCall();
-        GlamProjectApp.database.child("RealTimeUserCount").child("single").setValue(totalUser - 1);
+        adjustUserCount(-1);
 
         GlamProjectApp.database.child(Constant.callType).child(Constant.callId).child("Caller").child("status").setValue(false);
         GlamProjectApp.database.child(Constant.callType).child(Constant.callId).child("Caller").child("intervelTimeStamp").setValue(ExtensionsKt.fetchTimeStampUTC());
@@ -578,11 +584,27 @@ public class DuoVideoActivity extends BaseDuoCallActivity {
         }, 1000, 15000);
     }
 
+    private void adjustUserCount(long delta) {
+        GlamProjectApp.database.child("RealTimeUserCount").child("single").runTransaction(new Transaction.Handler() {
+            @NonNull
+            @Override
+            public Transaction.Result doTransaction(@NonNull MutableData currentData) {
+                Long value = currentData.getValue(Long.class);
+                currentData.setValue((value == null ? 0 : value) + delta);
+                return Transaction.success(currentData);
+            }
+
+            @Override
+            public void onComplete(@Nullable DatabaseError error, boolean committed, @Nullable DataSnapshot currentData) {
+            }
+        });
+    }
+
     @Override
     public void onDestroy() {
         if (!Constant.callType.isEmpty()) {
             endCall();
-            GlamProjectApp.database.child("RealTimeUserCount").child("single").setValue(totalUser - 1);
+            adjustUserCount(-1);
             GlamProjectApp.database.child(Constant.callType).child(Constant.callId).child("Caller").child("status").setValue(false);
             GlamProjectApp.database.child(Constant.callType).child(Constant.callId).child("Caller").child("intervelTimeStamp").setValue(ExtensionsKt.fetchTimeStampUTC());
         }
@@ -590,6 +612,18 @@ public class DuoVideoActivity extends BaseDuoCallActivity {
 
         if (timer != null) {
             timer.cancel();
+        }
+        if (callTimer != null) {
+            callTimer.cancel();
+        }
+        if (userCountListener != null) {
+            GlamProjectApp.database.child("RealTimeUserCount").child("single").removeEventListener(userCountListener);
+        }
+        if (callerListener != null) {
+            GlamProjectApp.database.child("single").child(Constant.callId).child("Caller").removeEventListener(callerListener);
+        }
+        if (messageListener != null) {
+            GlamProjectApp.database.child("single").child(Constant.callId).child("Message").removeEventListener(messageListener);
         }
         if (handler != null) {
             handler.removeCallbacks(mRunnable);
