@@ -29,8 +29,8 @@ public class NotificationService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage mFMessage) {
         String action = mFMessage.getData().get("action");
-        String title = mFMessage.getNotification().getTitle();
-        String body = mFMessage.getNotification().getBody();
+        String title = mFMessage.getNotification() != null ? mFMessage.getNotification().getTitle() : null;
+        String body = mFMessage.getNotification() != null ? mFMessage.getNotification().getBody() : null;
         String actionId = mFMessage.getData().get("actionId");
         String userProfileImage = mFMessage.getData().get("userProfileImage");
         String userName = mFMessage.getData().get("userName");
@@ -78,7 +78,7 @@ public class NotificationService extends FirebaseMessagingService {
 
                     // The route depends on matching the title text, ignoring case. The spelling
                     // must match the sender's exactly, including "Challange".
-                    if (title.equalsIgnoreCase("Pk Challange Accepted")) {
+                    if ("Pk Challange Accepted".equalsIgnoreCase(title)) {
                         intent = new Intent(this, PkMatchedActivity.class);
                     } else {
                         intent = new Intent(this, MainActivity.class).putExtra("senderProfileImage", sender_profileImage).putExtra("senderName", sender_name).putExtra("startTime", startTime).putExtra("duration", duration).putExtra("actionId", actionId).putExtra("pk", true).putExtra("action", "pk");

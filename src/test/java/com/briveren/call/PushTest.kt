@@ -33,12 +33,14 @@ class PushTest {
     private val service = Robolectric.setupService(NotificationService::class.java)
     private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
 
-    /** A push with a notification (title) and data, as FCM hands it over; the intent its notification opens. */
-    private fun push(title: String, vararg data: Pair<String, String>): Intent {
+    /** A push with a notification (title; none when null) and data, as FCM hands it over; the intent its notification opens. */
+    private fun push(title: String?, vararg data: Pair<String, String>): Intent {
         service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("gcm.n.e", "1")
-            putString("gcm.n.title", title)
-            putString("gcm.n.body", "body")
+            if (title != null) {
+                putString("gcm.n.e", "1")
+                putString("gcm.n.title", title)
+                putString("gcm.n.body", "body")
+            }
             data.forEach { putString(it.first, it.second) }
         }))
         return shadowOf(notifications.getNotification(0).contentIntent).savedIntent
@@ -84,5 +86,8 @@ class PushTest {
         assertEquals(MainActivity::class.java.name, pk.component!!.className)
         assertEquals("Rae", pk.getStringExtra("senderName"))
         assertEquals(MainActivity::class.java.name, push("News", "action" to "feed").component!!.className)
+        // a data-only push, with no notification part, is routed the same way
+        assertEquals(UserDetailActivity::class.java.name,
+            push(null, "action" to "profile", "actionId" to "u2").component!!.className)
     }
 }
