@@ -3,6 +3,7 @@ package com.briveren.gifts
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.Method
 import kotlin.properties.ReadOnlyProperty
@@ -31,6 +32,9 @@ class FragmentViewBindingDelegate<out T : ViewBinding>(
             throw IllegalStateException("Cannot access view bindings. View lifecycle is ${lifecycle.currentState}!")
         }
         binding = bindMethod.invoke(null, thisRef.requireView()) as T
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) binding = null
+        })
 
         return binding!!
     }
