@@ -29,7 +29,7 @@ class PlayerLottieActivity : AppCompatActivity() {
 
         // Files sit in a folder under filesDir named after the app_name string. A fragment is
         // added only when that file exists.
-        if (File(File("$filesDir/${getString(R.string.app_name)}"), filename).exists()) {
+        if (savedInstanceState == null && File(File("$filesDir/${getString(R.string.app_name)}"), filename).exists()) {
             val file = File(File("$filesDir/${getString(R.string.app_name)}"), "1612181382545.json")
             val uri = Uri.fromFile(file)
             val arg = CompositionArgs(fileUri = uri)
