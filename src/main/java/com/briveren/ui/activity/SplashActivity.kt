@@ -11,14 +11,26 @@ import com.briveren.ui.activity.auth.AuthActivity
 /** The launcher: shows the logo, then opens the home of a signed-in user or the sign-in screen. */
 class SplashActivity : BaseActivity() {
 
+    private val splashHandler = Handler(Looper.getMainLooper())
+    private val openNext = Runnable {
+        val signedIn = preference.userToken != null && preference.userDetail != null
+        startActivity(Intent(this@SplashActivity, if (signedIn) MainActivity::class.java else AuthActivity::class.java))
+        finish()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(ActivitySplashBinding.inflate(layoutInflater).root)
-        Handler(Looper.getMainLooper()).postDelayed({
-            val signedIn = preference.userToken != null && preference.userDetail != null
-            startActivity(Intent(this, if (signedIn) MainActivity::class.java else AuthActivity::class.java))
-            finish()
-        }, SPLASH_MILLIS)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        splashHandler.postDelayed(openNext, SPLASH_MILLIS)
+    }
+
+    override fun onStop() {
+        splashHandler.removeCallbacks(openNext)
+        super.onStop()
     }
 
     companion object {
