@@ -207,7 +207,10 @@ class AuthActivity : BaseActivity(), View.OnClickListener {
             parameters,
             HttpMethod.GET,
             GraphRequest.Callback { response ->
-                val jsonObject = response.jsonObject
+                val jsonObject = response.jsonObject ?: run {
+                    toast(R.string.something_went_wrong)
+                    return@Callback
+                }
                 if (jsonObject.has("id")) {
                     try {
                         socialId = jsonObject.getString("id")
@@ -517,14 +520,14 @@ class AuthActivity : BaseActivity(), View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (mFusedLocationClient != null || mLocationCallback != null && mFusedLocationClient!=null) {
+        if (mFusedLocationClient != null && mLocationCallback != null) {
             mFusedLocationClient!!.removeLocationUpdates(mLocationCallback)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (mFusedLocationClient != null || mLocationCallback != null && mFusedLocationClient!=null) {
+        if (mFusedLocationClient != null && mLocationCallback != null) {
             mFusedLocationClient!!.removeLocationUpdates(mLocationCallback)
         }
     }
