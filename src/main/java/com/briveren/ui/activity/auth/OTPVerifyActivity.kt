@@ -177,6 +177,7 @@ class OTPVerifyActivity : BaseActivity() {
         mCallback = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
             override fun onVerificationFailed(e: FirebaseException) {
                 Log.d("FirebaseException", e.toString())
+                toast(e.message ?: getString(R.string.something_went_wrong))
             }
 
             override fun onCodeSent(s: String, forceResendingToken: PhoneAuthProvider.ForceResendingToken) {
