@@ -118,7 +118,9 @@ class SignInTest {
         val knownMobile = known.getString("mobile").toLong()
         for (mobile in listOf(9000000000L + Random.nextLong(999999999L), knownMobile)) {
             val login = Robolectric.buildActivity(UserLoginActivity::class.java).setup().get()
-            login.findViewById<EditText>(R.id.etMobileNo)!!.setText(mobile.toString())
+            // the new user's number is typed as the country picker groups it
+            val typed = if (mobile == knownMobile) mobile.toString() else mobile.toString().chunked(5).joinToString(" ")
+            login.findViewById<EditText>(R.id.etMobileNo)!!.setText(typed)
             login.findViewById<View>(R.id.btnNext)!!.performClick()
             val next = started(login)
             assertEquals(OTPVerifyActivity::class.java.name, next.component!!.className)

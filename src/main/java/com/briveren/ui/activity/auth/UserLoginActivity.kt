@@ -168,7 +168,7 @@ class UserLoginActivity : BaseActivity(), View.OnClickListener {
                 authViewModel.otpGenerateAPI(
                     AuthRequestModel(
                         countryCode = "+" + binding.spinnerCountryCode.selectedCountryCode.toString(),
-                        mobile = binding.etMobileNo.text.trim().toString().toLong()
+                        mobile = binding.etMobileNo.text.trim().toString().filter { it.isDigit() }.toLong()
                     )
                 )
                 if (!authViewModel.baseResponse.hasActiveObservers()) {
@@ -189,11 +189,11 @@ class UserLoginActivity : BaseActivity(), View.OnClickListener {
                                     "+" + binding.spinnerCountryCode.selectedCountryCode.toString()
                                 ).putExtra(
                                     "mobile",
-                                    binding.etMobileNo.text.trim().toString().toLong()
+                                    binding.etMobileNo.text.trim().toString().filter { it.isDigit() }.toLong()
                                 ).putExtra(
                                     "mobileWithCode",
                                     "+" + binding.spinnerCountryCode.selectedCountryCode.toString() +
-                                            binding.etMobileNo.text.trim().toString()
+                                            binding.etMobileNo.text.trim().toString().filter { it.isDigit() }
                                 )
                             )
                         } else toast(response.message)
@@ -216,7 +216,10 @@ class UserLoginActivity : BaseActivity(), View.OnClickListener {
             currentAccessToken, "/" + currentUserId + "/", parameters, HttpMethod.GET,
             GraphRequest.Callback { response ->
 
-                val profile = response.jsonObject
+                val profile = response.jsonObject ?: run {
+                    toast(R.string.something_went_wrong)
+                    return@Callback
+                }
 
                 if (profile.has("id")) {
                     try {
