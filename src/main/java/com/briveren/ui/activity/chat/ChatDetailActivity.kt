@@ -76,6 +76,8 @@ class ChatDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
     private var callId: String? = null
     private var callTime: Int = 0
     private var callAvailability = false
+    private var callBalancePending = false
+    private var callBalanceObserved = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -145,21 +147,27 @@ class ChatDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
                     // whole call unit.
                     if (preference.getIsHost()) initCall()
                     else {
+                        if (!callBalanceObserved) {
+                            callBalanceObserved = true
+                            callViewModel.beansResponse.observe(this, object : Observer<JsonObjectResponse<BeansChargeResponseModel?>> {
+                                override fun onChanged(response: JsonObjectResponse<BeansChargeResponseModel?>?) {
+                                    if (!callBalancePending) return
+                                    callBalancePending = false
+                                    response ?: return toast(R.string.something_went_wrong)
+                                    if (response.status) {
+                                        // Integer division gives whole call units, so 250 beans at a
+                                        // charge of 100 gives 2, and 90 beans gives 0, which opens the
+                                        // product flow instead of a call.
+                                        callTime = response.`object`?.beans!! / response.`object`?.charge!!
+                                        if (callTime >= 1) {
+                                            initCall()
+                                        } else initProduct()
+                                    } else toast(response.message)
+                                }
+                            })
+                        }
+                        callBalancePending = true
                         callViewModel.beansBalanceAPI()
-                        callViewModel.beansResponse.observe(this, object : Observer<JsonObjectResponse<BeansChargeResponseModel?>> {
-                            override fun onChanged(response: JsonObjectResponse<BeansChargeResponseModel?>?) {
-                                response ?: return toast(R.string.something_went_wrong)
-                                if (response.status) {
-                                    // Integer division gives whole call units, so 250 beans at a
-                                    // charge of 100 gives 2, and 90 beans gives 0, which opens the
-                                    // product flow instead of a call.
-                                    callTime = response.`object`?.beans!! / response.`object`?.charge!!
-                                    if (callTime >= 1) {
-                                        initCall()
-                                    } else initProduct()
-                                } else toast(response.message)
-                            }
-                        })
                     }
                 } else Toasty.info(applicationContext, intent.getStringExtra("userName") + " not available for call", Toast.LENGTH_SHORT, true).show()
             }
@@ -348,6 +356,7 @@ class ChatDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
             }
 
             override fun onFailure(errorInfo: ErrorInfo?) {
+                runOnUiThread { toast(R.string.something_went_wrong) }
             }
         })
     }
