@@ -37,7 +37,9 @@ class CommentListActivity : BaseActivity(), GenericAdapter.OnItemClickListener<A
         binding.rvComment.adapter = GenericAdapter(comments as ArrayList<Any>, this, R.layout.row_feed_comment)
         binding.ivBack.setOnClickListener { finish() }
 
+        val staleReply = newsFeedModel.commentListResponse.value
         newsFeedModel.commentListResponse.observe(this, Observer<JsonObjectResponse<CommentListModel>?> {
+            if (staleReply != null && it === staleReply) return@Observer
             when {
                 it == null -> toast(R.string.something_went_wrong)
                 it.status -> {
