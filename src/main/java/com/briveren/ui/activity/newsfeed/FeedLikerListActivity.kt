@@ -37,7 +37,9 @@ class FeedLikerListActivity : BaseActivity(), GenericAdapter.OnItemClickListener
         binding.rvLikers.adapter = GenericAdapter(likers as ArrayList<Any>, this, R.layout.row_follower)
         binding.ivBack.setOnClickListener { finish() }
 
+        val stale = newsFeedModel.likerListResponse.value
         newsFeedModel.likerListResponse.observe(this, Observer<JsonObjectResponse<FollowerResponse>?> {
+            if (it != null && it === stale) return@Observer
             when {
                 it == null -> toast(R.string.something_went_wrong)
                 it.status -> {
