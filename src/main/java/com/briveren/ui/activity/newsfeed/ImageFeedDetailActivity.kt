@@ -209,10 +209,16 @@ class ImageFeedDetailActivity : BaseDuoCallActivity() {
     }
 
     private fun callLikeAPI(likeCount: Int, feedId: String, isliked: Boolean) {
+        val likeResponse = newsFeedModel.getFeedLikeResponse()
+        likeResponse.removeObservers(this)
+        val staleLike = likeResponse.value
         newsFeedModel.feedLikeAPI(feedId)
-        newsFeedModel.getFeedLikeResponse()
+        likeResponse
             .observe(this, object : Observer<JsonObjectResponse<Feed?>?> {
                 override fun onChanged(it: JsonObjectResponse<Feed?>?) {
+                    if (staleLike != null && it === staleLike) {
+                        return
+                    }
                     if (it == null) {
                         toast(R.string.something_went_wrong)
                         return
@@ -234,20 +240,26 @@ class ImageFeedDetailActivity : BaseDuoCallActivity() {
     }
 
     private fun callCommentLikeAPI(likeCount: Int, commentId: String, position: Int, isliked: Boolean) {
+        val commentLikeResponse = newsFeedModel.getCommentLikeResponse()
+        commentLikeResponse.removeObservers(this)
+        val staleCommentLike = commentLikeResponse.value
         newsFeedModel.commentLikeAPI(commentId)
-        newsFeedModel.getCommentLikeResponse()
+        commentLikeResponse
             .observe(this, object : Observer<JsonObjectResponse<BaseResponse?>?> {
                 override fun onChanged(it: JsonObjectResponse<BaseResponse?>?) {
+                    if (staleCommentLike != null && it === staleCommentLike) {
+                        return
+                    }
                     if (it == null) {
                         toast(R.string.something_went_wrong)
                         return
                     }
                     if (it.status) {
-                        // Assumes position still points at the same comment; a reload replaces
-                        // commentArray.
-                        commentArray[position].likeCount =
+                        // Looks the comment up by id, since a reload may replace commentArray.
+                        val comment = commentArray.find { c -> c._id == commentId } ?: return
+                        comment.likeCount =
                             if (isliked) likeCount - 1 else likeCount + 1
-                        commentArray[position].isLiked = (!isliked)
+                        comment.isLiked = (!isliked)
                         binding.rvCommentList.adapter!!.notifyDataSetChanged()
                     }
                 }
