@@ -184,11 +184,14 @@ class VideoFeedDetailActivity : BaseDuoCallActivity(), Player.EventListener, Vie
     }
 
     private fun callLikeAPI(likeCount: Int, feedId: String, isliked: Boolean) {
+        val previous = newsFeedModel.feedLikeResponse.value
         newsFeedModel.feedLikeAPI(feedId)
+        newsFeedModel.feedLikeResponse.removeObservers(this)
         newsFeedModel.feedLikeResponse.observe(
             this,
             object : Observer<JsonObjectResponse<FeedListModel.Feed>> {
                 override fun onChanged(response: JsonObjectResponse<FeedListModel.Feed>?) {
+                    if (previous != null && response === previous) return
                     if (response == null) {
                         toast(R.string.something_went_wrong)
                         return
@@ -215,11 +218,14 @@ class VideoFeedDetailActivity : BaseDuoCallActivity(), Player.EventListener, Vie
     }
 
     private fun callCommentLikeAPI(likeCount: Int, commentId: String, position: Int, isliked: Boolean) {
+        val previous = newsFeedModel.commentLikeResponse.value
         newsFeedModel.commentLikeAPI(commentId)
+        newsFeedModel.commentLikeResponse.removeObservers(this)
         newsFeedModel.commentLikeResponse.observe(
             this,
             object : Observer<JsonObjectResponse<BaseResponse>> {
                 override fun onChanged(response: JsonObjectResponse<BaseResponse>?) {
+                    if (previous != null && response === previous) return
                     if (response == null) {
                         toast(R.string.something_went_wrong)
                         return
@@ -250,9 +256,7 @@ class VideoFeedDetailActivity : BaseDuoCallActivity(), Player.EventListener, Vie
         super.onDestroy()
         if (simplePlayer != null) {
             simplePlayer!!.playWhenReady = false
-            if (Util.SDK_INT < 24) {
-                releasePlayer()
-            }
+            releasePlayer()
         }
     }
 
