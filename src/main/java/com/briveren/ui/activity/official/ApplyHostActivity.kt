@@ -279,9 +279,10 @@ class ApplyHostActivity : BaseActivity() {
         try {
             // Compress the bitmap and save in jpg format
             val stream: OutputStream = FileOutputStream(file)
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-            stream.flush()
-            stream.close()
+            stream.use {
+                bmp.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                stream.flush()
+            }
         } catch (e: Exception) {
             Log.e(javaClass.simpleName, "Error writing bitmap", e)
             file = null
@@ -374,7 +375,7 @@ class ApplyHostActivity : BaseActivity() {
             authViewModel = ViewModelProvider(this).get(AuthViewModel::class.java)
 
         authViewModel.otpGenerateAPI(
-            AuthRequestModel(countryCode = "+${binding.spinnerCountryCode.selectedCountryCode}",loginAlternative = binding.etMobile.text.toString().trim().toLong(),isVerifyHost=true)
+            AuthRequestModel(countryCode = "+${binding.spinnerCountryCode.selectedCountryCode}",loginAlternative = binding.etMobile.text.toString().filter { it.isDigit() }.toLong(),isVerifyHost=true)
         )
         if (!authViewModel.baseResponse.hasActiveObservers())
             authViewModel.baseResponse.observe(
