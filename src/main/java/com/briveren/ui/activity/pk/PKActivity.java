@@ -54,6 +54,7 @@ import com.briveren.viewModels.CallViewModel;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -106,6 +107,8 @@ public class PKActivity extends LiveBaseActivity {
     ArrayList<UserGiftModel> giftTo = new ArrayList<>();
     long from_beans_count = 0, to_beans_count = 0;
     private CallViewModel callViewModel;
+    private CountDownTimer countDownTimer;
+    private final ArrayList<Runnable> listenerRemovals = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -190,9 +193,9 @@ public class PKActivity extends LiveBaseActivity {
     }
 
     private void fetchLiveCommentList() {
-        GlamProjectApp.database.child(Constant.callType).
+        listen(GlamProjectApp.database.child(Constant.callType).
                 child(Constant.callId).
-                child("Message").addChildEventListener(new ChildEventListener() {
+                child("Message"), new ChildEventListener() {
             @Override
             public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
                 ChatMessage chatMessage = new Gson().fromJson(dataSnapshot.getValue().toString(), ChatMessage.class);
@@ -221,12 +224,22 @@ public class PKActivity extends LiveBaseActivity {
         });
     }
 
+    private void listen(DatabaseReference ref, ChildEventListener listener) {
+        ref.addChildEventListener(listener);
+        listenerRemovals.add(() -> ref.removeEventListener(listener));
+    }
+
+    private void listen(DatabaseReference ref, ValueEventListener listener) {
+        ref.addValueEventListener(listener);
+        listenerRemovals.add(() -> ref.removeEventListener(listener));
+    }
+
     private void displayGiftCount() {
 
-        GlamProjectApp.database.child(Constant.callType).
+        listen(GlamProjectApp.database.child(Constant.callType).
                 child(Constant.callId).
-                child("Gifts").child(getIntent().getStringExtra("from_id")).
-                addValueEventListener(new ValueEventListener() {
+                child("Gifts").child(getIntent().getStringExtra("from_id")),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@androidx.annotation.NonNull DataSnapshot dataSnapshot) {
                         from_beans_count = 0;
@@ -249,10 +262,10 @@ public class PKActivity extends LiveBaseActivity {
                     }
                 });
 
-        GlamProjectApp.database.child(Constant.callType).
+        listen(GlamProjectApp.database.child(Constant.callType).
                 child(Constant.callId).
-                child("Gifts").child(getIntent().getStringExtra("to_id")).
-                addValueEventListener(new ValueEventListener() {
+                child("Gifts").child(getIntent().getStringExtra("to_id")),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@androidx.annotation.NonNull DataSnapshot dataSnapshot) {
                         to_beans_count = 0;
@@ -275,9 +288,9 @@ public class PKActivity extends LiveBaseActivity {
                 });
 
 
-        GlamProjectApp.database.child(Constant.callType).
+        listen(GlamProjectApp.database.child(Constant.callType).
                 child(Constant.callId).
-                child("Gifts").child(getIntent().getStringExtra("to_id")).addChildEventListener(new ChildEventListener() {
+                child("Gifts").child(getIntent().getStringExtra("to_id")), new ChildEventListener() {
             @Override
             public void onChildAdded(@androidx.annotation.NonNull DataSnapshot dataSnapshot, @androidx.annotation.Nullable String s) {
                 UserGiftModel userGiftModel = dataSnapshot.getValue(UserGiftModel.class);
@@ -305,10 +318,10 @@ public class PKActivity extends LiveBaseActivity {
             }
         });
 
-        GlamProjectApp.database.child(Constant.callType).
+        listen(GlamProjectApp.database.child(Constant.callType).
                 child(Constant.callId).
-                child("Gifts").child(getIntent().getStringExtra("from_id")).
-                addChildEventListener(new ChildEventListener() {
+                child("Gifts").child(getIntent().getStringExtra("from_id")),
+                new ChildEventListener() {
                     @Override
                     public void onChildAdded(@androidx.annotation.NonNull DataSnapshot dataSnapshot, @androidx.annotation.Nullable String s) {
                         UserGiftModel userGiftModel = dataSnapshot.getValue(UserGiftModel.class);
@@ -353,10 +366,10 @@ public class PKActivity extends LiveBaseActivity {
 
     private void displayUsersCount() {
         onlineUserList = new ArrayList<>();
-        GlamProjectApp.database.child(Constant.callType).
+        listen(GlamProjectApp.database.child(Constant.callType).
                 child(Constant.callId).
-                child("Users").
-                addValueEventListener(new ValueEventListener() {
+                child("Users"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@androidx.annotation.NonNull DataSnapshot dataSnapshot) {
                         onlineUserList.clear();
@@ -445,7 +458,7 @@ public class PKActivity extends LiveBaseActivity {
     }
 
     private void initTimer(TextView tvTimer) {
-        new CountDownTimer((min * 60 + sec) * 1000, 1000) {
+        countDownTimer = new CountDownTimer((min * 60 + sec) * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
                 long sec = millisUntilFinished / 1000;
                 tvTimer.setText(sec / 60 + ":" + sec % 60);
@@ -516,6 +529,7 @@ public class PKActivity extends LiveBaseActivity {
     public void onHeartClicked(View view) {
         lottieHeart.setVisibility(View.VISIBLE);
         lottieHeart.playAnimation();
+        lottieHeart.removeAllAnimatorListeners();
         lottieHeart.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
@@ -605,7 +619,7 @@ public class PKActivity extends LiveBaseActivity {
         data.setAudioSendBitrate(stats.txAudioKBitRate);
         data.setAudioRecvBitrate(stats.rxAudioKBitRate);
         data.setCpuApp(stats.cpuAppUsage);
-        data.setCpuTotal(stats.cpuAppUsage);
+        data.setCpuTotal(stats.cpuTotalUsage);
         data.setSendLoss(stats.txPacketLossRate);
         data.setRecvLoss(stats.rxPacketLossRate);
     }
@@ -826,6 +840,9 @@ public class PKActivity extends LiveBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        for (Runnable removal : listenerRemovals) removal.run();
+        listenerRemovals.clear();
+        if (countDownTimer != null) countDownTimer.cancel();
 
         if (!isBroadcaster)
             makeUserOnlineFirebase(Constant.channelName, false);
