@@ -33,9 +33,14 @@ class PkRequestDialog private constructor(private val activity: BaseActivity) : 
             LocalBroadcastManager.getInstance(activity).registerReceiver(requests, IntentFilter("broadCast"))
             activity.lifecycle.addObserver(requests)
             requests.pkViewModel.pkAnswerResponse.observe(activity) {
+                val pending = activity.intent.getIntExtra("pkAnswersPending", 0)
+                if (pending == 0) return@observe
+                activity.intent.putExtra("pkAnswersPending", pending - 1)
                 if (it == null) activity.toast(R.string.something_went_wrong) else activity.toast(it.message)
             }
-            requests.onReceive(activity, activity.intent)
+            if (activity.intent.getStringExtra("pkAnswered") != activity.intent.getStringExtra("actionId")) {
+                requests.onReceive(activity, activity.intent)
+            }
         }
     }
 
@@ -53,6 +58,8 @@ class PkRequestDialog private constructor(private val activity: BaseActivity) : 
 
     private fun answer(dialog: Dialog, id: String, accepted: Boolean) {
         dialog.dismiss()
+        activity.intent.putExtra("pkAnswered", id)
+        activity.intent.putExtra("pkAnswersPending", activity.intent.getIntExtra("pkAnswersPending", 0) + 1)
         pkViewModel.pkAnswerAPI(PkRequestModel(_id = id, accepted = accepted))
     }
 
