@@ -125,7 +125,7 @@ class ProfileEditActivity : BaseDuoCallActivity(), View.OnClickListener {
                             val path = s
                             transferObserver.setTransferListener(object : TransferListener {
                                 override fun onStateChanged(id: Int, state: TransferState) {
-                                    if (preference.userDetail!!.profileImage != "user/default.png") {
+                                    if (TransferState.COMPLETED == state && preference.userDetail!!.profileImage != "user/default.png") {
                                         val data=if(Constant.devS3Prefix.isNotEmpty()){
                                             preference.userDetail!!.profileImage!!.split("/")[2]
                                         }else{
@@ -154,6 +154,7 @@ class ProfileEditActivity : BaseDuoCallActivity(), View.OnClickListener {
                                 override fun onError(id: Int, ex: Exception) {
                                     hideDialog()
                                     println("errorrr  "+ex.message)
+                                    toast(R.string.something_went_wrong)
                                 }
                             })
                         }
@@ -396,6 +397,7 @@ class ProfileEditActivity : BaseDuoCallActivity(), View.OnClickListener {
                 loadProfile(uri.toString())
             } catch (e: IOException) {
                 e.printStackTrace()
+                toast(R.string.something_went_wrong)
             }
         }
     }
