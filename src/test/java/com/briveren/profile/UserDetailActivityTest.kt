@@ -17,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class UserDetailActivityTest {
@@ -58,5 +60,16 @@ class UserDetailActivityTest {
             assertEquals(list.name, started.component!!.className)
             assertEquals(star.id, started.getStringExtra("userId"))
         }
+    }
+
+    @Test
+    fun theListsStayShutWhileNoProfileIsLoaded() {
+        TestServer.use()
+        val context = RuntimeEnvironment.getApplication()
+        signIn(context, newAccount("Viewer"))
+        val screen = open(UserDetailActivity::class.java, Intent(context, UserDetailActivity::class.java).putExtra("userId", "nobody"))
+        waitUntil { ShadowToast.getTextOfLatestToast() == "User not found" }
+        listOf(R.id.llFollower, R.id.llFollowing, R.id.llFriend).forEach { screen.click(it) }
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
     }
 }

@@ -318,23 +318,23 @@ class UserDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
                     ).show()
                 }
             }
-            // The follower, following and friend lists use id, so they throw until the profile has
-            // loaded.
-            R.id.llFollower ->
+            // The follower, following and friend lists use id, so they do nothing until the profile
+            // has loaded.
+            R.id.llFollower -> if (isEnabled)
                 startActivity(
                     Intent(this, FollowerListActivity::class.java).putExtra(
                         "userId",
                         id
                     )
                 )
-            R.id.llFollowing ->
+            R.id.llFollowing -> if (isEnabled)
                 startActivity(
                     Intent(this, FollowingListActivity::class.java).putExtra(
                         "userId",
                         id
                     )
                 )
-            R.id.llFriend ->
+            R.id.llFriend -> if (isEnabled)
                 startActivity(
                     Intent(this, FriendListActivity::class.java).putExtra(
                         "userId",
