@@ -150,6 +150,21 @@ class RandomMatchTest {
     }
 
     @Test
+    fun aCandidateWhoAcceptsWhileOfflineIsFollowedByTheNext() {
+        signIn(app, newAccount("Ned"))
+        newAccount("Kai", host = true)
+        val screen = matching(newAccount("Hana", host = true))
+        screen.findViewById<View>(R.id.ivHeart)!!.performClick()
+        val replies = ViewModelProvider(screen)[HomeViewModel::class.java].randomMatchedResponse
+        val before = replies.value
+        // Hana accepts but is not signed in to RTM: no call starts, and the countdown brings the next candidate
+        myRequest("Ned").child("requestStatus").setValue(1)
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); replies.value !== before }
+        assertEquals(null, shadowOf(app).peekNextStartedActivity())
+        assertTrue(!screen.isFinishing)
+    }
+
+    @Test
     fun aRequestToAHostAtHomeOpensTheMatchedScreenWhichRefusesOrTimesOut() {
         val me = newAccount("Nia", host = true)
         signIn(app, me, host = true)

@@ -143,6 +143,12 @@ class OneToOneMatchingActivity : BaseDuoCallActivity(), View.OnClickListener {
             R.id.ivSkip -> {
                 // The next match is requested first. Then the countdown is stopped and the heart,
                 // the dots and the progress are reset for the new caller.
+                if (isRandom) {
+                    isRandom = false
+                    GlamProjectApp.database.child("random")
+                        .child(listUser[0].userId).child("Receiver")
+                        .child("requestStatus").setValue(3)
+                }
                 onlineUserHostApi()
                 mCountDownTimer.cancel()
                 isCallRequest = false
@@ -283,6 +289,7 @@ class OneToOneMatchingActivity : BaseDuoCallActivity(), View.OnClickListener {
         try {
             binding.lottieHeart.playAnimation()
             binding.lottieHeart.visibility = View.VISIBLE
+            binding.lottieHeart.removeAllAnimatorListeners()
             binding.lottieHeart.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                 }
@@ -324,7 +331,7 @@ class OneToOneMatchingActivity : BaseDuoCallActivity(), View.OnClickListener {
         homeViewModel.randomMatchedAPI(objRand)
         // The observer is attached only on the first request. Later calls reuse it, so each
         // response is handled once.
-        if (!homeViewModel.randomMatchedResponse.hasActiveObservers()) {
+        if (!homeViewModel.randomMatchedResponse.hasObservers()) {
             homeViewModel.randomMatchedResponse.observe(this,
                 object : Observer<JsonObjectResponse<RandomResponseModel>> {
                     override fun onChanged(it: JsonObjectResponse<RandomResponseModel>?) {
@@ -404,8 +411,8 @@ class OneToOneMatchingActivity : BaseDuoCallActivity(), View.OnClickListener {
         rtmClient()!!.queryPeersOnlineStatus(ids, object : ResultCallback<Map<String, Boolean>?> {
             override fun onSuccess(responseInfo: Map<String, Boolean>?) {
                 // The call screen opens only if RTM reports the peer as online. If the peer is
-                // offline, not reported, or the query fails, nothing changes and this screen
-                // stays.
+                // offline, not reported, or the query fails, the countdown starts again and the
+                // next match follows.
                 if (responseInfo?.get(userId) != null) {
                     if (responseInfo[userId]!!) {
                         Constant.callType = "single"
@@ -416,13 +423,28 @@ class OneToOneMatchingActivity : BaseDuoCallActivity(), View.OnClickListener {
                         val channelId: String = RtcUtils.channelName(Constant.callId)
                         gotoCallingInterface(userId, channelId, 0)
                         finish()
+                        return
                     }
                 }
+                resumeMatching()
             }
 
-            override fun onFailure(errorInfo: ErrorInfo) {}
+            override fun onFailure(errorInfo: ErrorInfo) {
+                resumeMatching()
+            }
         })
 
+    }
+
+    private fun resumeMatching() {
+        runOnUiThread {
+            if (!isFinishing) {
+                isRandom = false
+                isCallRequest = false
+                i = 0
+                timer()
+            }
+        }
     }
 
     override fun rtmClient(): RtmClient {
