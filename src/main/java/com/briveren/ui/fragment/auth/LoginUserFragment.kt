@@ -176,6 +176,10 @@ class LoginUserFragment : BaseFragment(), TextWatcher, View.OnClickListener {
             HttpMethod.GET,
             GraphRequest.Callback { response ->
                 val jsonObject = response.jsonObject
+                if (jsonObject == null) {
+                    toast(R.string.something_went_wrong)
+                    return@Callback
+                }
                 if (jsonObject.has("id")) {
                     try {
                         socialId = jsonObject.getString("id")
