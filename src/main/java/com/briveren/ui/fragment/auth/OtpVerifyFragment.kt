@@ -185,6 +185,7 @@ class OtpVerifyFragment : BaseFragment(), TextWatcher {
 
         auth.signInWithCredential(credential)
             .addOnCompleteListener { task ->
+                if (!isAdded) return@addOnCompleteListener
                 if (task.isSuccessful) {
                     apiRequestParamsAndApiCall()
                 } else {
