@@ -147,7 +147,7 @@ class SocialLoginFragment : BaseFragment(), View.OnClickListener {
 
             // Get new FCM registration token
             val token = task.result
-            BriveRenPreferences(requireContext()).firebaseToken = token
+            BriveRenPreferences(context ?: return@OnCompleteListener).firebaseToken = token
         }
         )
 
@@ -218,7 +218,7 @@ class SocialLoginFragment : BaseFragment(), View.OnClickListener {
             HttpMethod.GET,
             GraphRequest.Callback { response ->
 
-                val json = response.jsonObject
+                val json = response.jsonObject ?: return@Callback
                 if (json.has("id")) {
                     try {
                         socialId = json.getString("id")
@@ -449,6 +449,9 @@ class SocialLoginFragment : BaseFragment(), View.OnClickListener {
             return
         }
 
+        if (this::mLocationCallback.isInitialized) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback)
+        }
         val c: Context? = context
         mLocationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
