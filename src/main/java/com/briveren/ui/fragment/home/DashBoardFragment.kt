@@ -97,7 +97,7 @@ class DashBoardFragment() : BaseFragment(), GenericAdapter.OnItemClickListener<A
         binding.rvHome.addOnScrollListener(object : PaginationListener(layoutManager) {
             override fun loadMoreItems() {
                 // Set before the request so the scroll listener will not ask again until a
-                // successful response clears it at the end of the success branch.
+                // response clears it.
                 loading = true
                 PAGE_NUM++
                 fetchHomeList()
@@ -154,6 +154,8 @@ class DashBoardFragment() : BaseFragment(), GenericAdapter.OnItemClickListener<A
                     when {
                         it == null -> {
                             toast(R.string.something_went_wrong)
+                            loading = false
+                            binding.homeSwipe.isRefreshing = false
                             // Returning here skips the removeObservers call at the end of this
                             // observer.
                             return@Observer
@@ -183,6 +185,8 @@ class DashBoardFragment() : BaseFragment(), GenericAdapter.OnItemClickListener<A
                         }
                         else -> {
                             toast(it.message)
+                            loading = false
+                            binding.homeSwipe.isRefreshing = false
                         }
                     }
                     homeViewModel.getHomeMainResponse().removeObservers(this)
@@ -250,6 +254,7 @@ class DashBoardFragment() : BaseFragment(), GenericAdapter.OnItemClickListener<A
     private fun callInitApi(_id:String,name: String, userId: String, profileImage: String) {
         // The token is requested before the engine starts. The live screen opens only when the
         // response arrives, using the type in effect at that moment.
+        val previous = callViewModel.getAgoraResponse().value
         callViewModel.agoraTokenAPI(_id, "uid", "0", "subscriber", "", true)
 
         applicationLive().initEngine(getString(R.string.private_app_id))
@@ -258,16 +263,19 @@ class DashBoardFragment() : BaseFragment(), GenericAdapter.OnItemClickListener<A
         ) {
             // Bound to the activity's lifecycle, not the fragment's view, so it can outlive this
             // view.
+            val owner = requireActivity()
             callViewModel.getAgoraResponse()
                 .observe(
-                    requireActivity() as LifecycleOwner,
+                    owner as LifecycleOwner,
                     Observer { response ->
+                        if (response != null && response === previous) {
+                            return@Observer
+                        }
                         when {
                             response == null -> {
                                 toast(R.string.something_went_wrong)
-                                return@Observer
                             }
-                            response.status -> {
+                            response.status && isAdded -> {
                                 // If object or token is null, toString() on the null value gives
                                 // the text "null", and that is what gets stored.
                                 val string = response.`object`?.token.toString()
@@ -313,7 +321,7 @@ class DashBoardFragment() : BaseFragment(), GenericAdapter.OnItemClickListener<A
                                 }
                             }
                         }
-                        callViewModel.getAgoraResponse().removeObservers(requireActivity())
+                        callViewModel.getAgoraResponse().removeObservers(owner)
                     })
         }
 
