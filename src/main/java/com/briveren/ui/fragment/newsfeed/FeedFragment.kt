@@ -114,9 +114,13 @@ class FeedFragment : BaseFragment, GenericAdapter.OnItemClickListener<Any> {
     }
 
     private fun callLikeAPI(likeCount: Int, id: String, position: Int, isLike: Boolean) {
+        val clickedLikes = likeList
+        val previousLike = newsFeedModel.feedLikeResponse.value
         newsFeedModel.feedLikeAPI(id)
+        newsFeedModel.feedLikeResponse.removeObservers(viewLifecycleOwner)
         newsFeedModel.feedLikeResponse.observe(viewLifecycleOwner,
                 Observer<JsonObjectResponse<FeedListModel.Feed>> {
+                    if (previousLike != null && it === previousLike) return@Observer
                     when {
                         it == null -> {
                             toast(R.string.something_went_wrong)
@@ -128,13 +132,13 @@ class FeedFragment : BaseFragment, GenericAdapter.OnItemClickListener<Any> {
                                 fragment.map[pos]!![position].likeCount = likeCount - 1
                                 // On unlike, the current user's entries are dropped from the
                                 // clicked item's like list.
-                                likeList.removeAll { like -> like.userId._id == preference.userDetail?._id }
+                                clickedLikes.removeAll { like -> like.userId._id == preference.userDetail?._id }
                             } else {
                                 fragment.map[pos]!![position].likeCount = likeCount + 1
                             }
                             fragment.map[pos]!![position].isLiked = !isLike
                             list[position].isLiked = !isLike
-                            list[position].like = likeList
+                            list[position].like = clickedLikes
                             binding.rvFeed.adapter!!.notifyDataSetChanged()
                             mainAdapter.notifyAdapter(list as ArrayList<Any>)
                         }
@@ -149,6 +153,10 @@ class FeedFragment : BaseFragment, GenericAdapter.OnItemClickListener<Any> {
         }
         layoutManager = LinearLayoutManager(context)
         list = ArrayList()
+        PAGE_NUM = 1
+        lastPage = false
+        loading = false
+        totalItemCount = 0
         binding.rvFeed.layoutManager = layoutManager
         mainAdapter = GenericAdapter(list as ArrayList<Any>, this, R.layout.row_feeds)
         binding.rvFeed.adapter = mainAdapter
@@ -189,15 +197,18 @@ class FeedFragment : BaseFragment, GenericAdapter.OnItemClickListener<Any> {
 
     fun fetchFeed() {
         // Raw offset in milliseconds without daylight saving, e.g. UTC+5:30 is sent as "19800000".
+        val previousFeed = newsFeedModel.feedListResponse.value
         newsFeedModel.feedAPI(type, TimeZone.getDefault().rawOffset.toString(), PAGE_NUM)
         // The observer is registered once and handles every later page and refresh, since each one
         // reuses the same feedListResponse.
         if (!newsFeedModel.feedListResponse.hasActiveObservers()) {
             newsFeedModel.feedListResponse.observe(viewLifecycleOwner,
                     Observer<JsonObjectResponse<FeedListModel>> {
+                        if (previousFeed != null && it === previousFeed) return@Observer
                         when {
                             it == null -> {
                                 toast(R.string.something_went_wrong)
+                                if (loading) PAGE_NUM--
                             }
                             it.status -> {
                                 // Set only from the first page's total, e.g. total 25 with
@@ -217,8 +228,10 @@ class FeedFragment : BaseFragment, GenericAdapter.OnItemClickListener<Any> {
                             }
                             else -> {
                                 toast(it.message)
+                                if (loading) PAGE_NUM--
                             }
                         }
+                        loading = false
                         // Runs for null, failed and successful responses alike, so the refresh
                         // spinner always stops.
                         binding.swipeRefresh.isRefreshing = false
