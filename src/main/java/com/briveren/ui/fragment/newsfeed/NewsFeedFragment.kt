@@ -1,6 +1,7 @@
 package com.briveren.ui.fragment.newsfeed
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -50,6 +51,9 @@ class NewsFeedFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        if (mCurrentPhotoPath == null)
+            mCurrentPhotoPath = savedInstanceState?.getString(KEY_PHOTO_PATH)
+
         initTab()
         clickViews()
 
@@ -57,6 +61,11 @@ class NewsFeedFragment : BaseFragment() {
         // layout stays.
         if (preference.isHost)
             binding.linearMenu.visibility = View.VISIBLE
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_PHOTO_PATH, mCurrentPhotoPath)
     }
 
     private fun clickViews() {
@@ -67,8 +76,10 @@ class NewsFeedFragment : BaseFragment() {
             mediaType = "image"
             if (isReadWritePermitted())
                 dispatchTakePictureIntent()
-            else
+            else {
+                cameraRequested = true
                 checkReadWritePermission()
+            }
         }
 
         binding.linearMenu.findViewById<FloatingActionButton>(R.id.fab_video)!!.setOnClickListener() {
@@ -149,13 +160,16 @@ class NewsFeedFragment : BaseFragment() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == PERMISSIONS_READ_WRITE) {
-            // Only the first two results, for write and read storage, are checked. The camera
-            // result at index 2 is not consulted.
+            // The first two results, for write and read storage, gate both actions. The camera
+            // result at index 2 gates only the camera.
+            val launchCamera = cameraRequested
+            cameraRequested = false
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
                 && grantResults[1] == PackageManager.PERMISSION_GRANTED
             ) {
-                // Both actions run after any grant, whichever button asked for the permission.
-                dispatchTakePictureIntent()
+                // The camera starts only when its button asked for the permission.
+                if (launchCamera && grantResults.getOrNull(2) == PackageManager.PERMISSION_GRANTED)
+                    dispatchTakePictureIntent()
                 getGalleryResults()
             } else
                 Toast.makeText(requireContext(), "Permission Denied", Toast.LENGTH_SHORT).show()
@@ -260,7 +274,7 @@ class NewsFeedFragment : BaseFragment() {
                 }
                 navigateToCreate()
             }
-        } else if (requestCode == REQUEST_IMAGE_CAPTURE) {
+        } else if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
             file = File(mCurrentPhotoPath!!)
             val d = Uri.fromFile(file)
             imageUri = d
@@ -270,6 +284,7 @@ class NewsFeedFragment : BaseFragment() {
     }
 
     var mediaType: String = ""
+    private var cameraRequested = false
 
     companion object {
         private val PERMISSIONS_READ_WRITE = 123
@@ -284,5 +299,6 @@ class NewsFeedFragment : BaseFragment() {
          */
         private var mCurrentPhotoPath: String? = null
         private const val pickImage = 100
+        private const val KEY_PHOTO_PATH = "photo_path"
     }
 }
