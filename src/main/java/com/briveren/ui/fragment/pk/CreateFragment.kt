@@ -50,6 +50,7 @@ class CreateFragment : BaseFragment(), TextWatcher, GenericAdapter.OnItemClickLi
     private var loading = false
     private var lastPage = false
     private var searching = false
+    private var clipListener: ClipboardManager.OnPrimaryClipChangedListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -78,12 +79,13 @@ class CreateFragment : BaseFragment(), TextWatcher, GenericAdapter.OnItemClickLi
             requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
         // Any new clipboard content replaces the user id field and runs a search right away.
-        clipBoardManager.addPrimaryClipChangedListener {
+        clipListener = ClipboardManager.OnPrimaryClipChangedListener {
             val copy = clipBoardManager.primaryClip
             val item = copy?.getItemAt(0)
             binding.etUserId.setText(item?.text?.toString())
             userSearchApi(true)
         }
+        clipBoardManager.addPrimaryClipChangedListener(clipListener)
 
         binding.btnStart.setOnClickListener {
             if (isValidPk())
@@ -146,6 +148,15 @@ class CreateFragment : BaseFragment(), TextWatcher, GenericAdapter.OnItemClickLi
 
     }
 
+    override fun onDestroyView() {
+        clipListener?.let {
+            (requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+                .removePrimaryClipChangedListener(it)
+        }
+        clipListener = null
+        super.onDestroyView()
+    }
+
     private fun pkCreateApi() {
         val pkRequestModel = PkRequestModel()
         pkRequestModel.duration = time
@@ -197,6 +208,7 @@ class CreateFragment : BaseFragment(), TextWatcher, GenericAdapter.OnItemClickLi
         if (!homeViewModel.homeMainResponse.hasActiveObservers()) homeViewModel.homeMainResponse.observe(
             viewLifecycleOwner,
             Observer<JsonObjectResponse<HomeDetailModel>> {
+                loading = false
                 if (it == null) {
                     toast(R.string.something_went_wrong)
                     return@Observer
