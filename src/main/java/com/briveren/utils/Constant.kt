@@ -167,11 +167,13 @@ class Constant {
          */
         fun grabDataFromUrl(context: Context): String? {
             var strResponse: String? = null
+            val oldPolicy = StrictMode.getThreadPolicy()
+            var client: DefaultHttpClient? = null
 
             try {
                 val strictMode = StrictMode.ThreadPolicy.Builder().permitAll().build()
                 StrictMode.setThreadPolicy(strictMode)
-                val client = DefaultHttpClient()
+                client = DefaultHttpClient()
                 val get = HttpGet(ipURL)
                 val responseHandler = BasicResponseHandler()
 
@@ -179,6 +181,9 @@ class Constant {
 
             } catch (ex: Exception) {
                 Toast.makeText(context, "No Internet", Toast.LENGTH_LONG).show()
+            } finally {
+                client?.connectionManager?.shutdown()
+                StrictMode.setThreadPolicy(oldPolicy)
             }
             return strResponse
         }
