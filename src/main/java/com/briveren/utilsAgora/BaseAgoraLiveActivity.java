@@ -133,6 +133,7 @@ public abstract class BaseAgoraLiveActivity extends BaseActivity {
     protected void onDestroy() {
         getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(mLayoutListener);
         dismissActionSheetDialog();
+        closeDialog();
         if (mBridgedEngine != null) {
             mBridgedEngine.removeHandler(mRtcBridge);
             mBridgedEngine = null;
