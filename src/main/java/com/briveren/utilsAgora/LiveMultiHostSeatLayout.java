@@ -179,7 +179,7 @@ public class LiveMultiHostSeatLayout extends FrameLayout {
         if (item.isTaken() && !sameUser) {
             removeVideo(position, seated);
         } else if (sameUser && item.video != null && user.enableVideo != SeatInfo.User.USER_VIDEO_ENABLE) {
-            removeVideo(position, true);
+            removeVideo(position, seated);
         }
         boolean audioChanged = !sameUser || item.audioMuteState != user.enableAudio;
         boolean videoChanged = !sameUser || item.videoMuteState != user.enableVideo;
