@@ -42,7 +42,7 @@ public class LivePrepareActivity extends LiveBaseActivity implements View.OnClic
     private CallViewModel callViewModel;
     /**
      * roomType and type are changed together in onClick and decide both the start request and the
-     * target activity. Their starting values are not derived from tabId.
+     * target activity. Their starting values are set from tabId in initUI.
      */
     private int roomType = 2;
     private boolean mPermissionGranted;
@@ -100,6 +100,13 @@ public class LivePrepareActivity extends LiveBaseActivity implements View.OnClic
         mCameraChannel = (CameraVideoChannel) VideoModule.instance().getVideoChannel(0);
         mLocalPreviewLayout = findViewById(R.id.local_preview_layout);
         mLocalMultiPreviewLayout = findViewById(R.id.local_preview_layout_multi);
+        if (tabId == 1) {
+            roomType = 1;
+            type = "groupVideo";
+        } else if (tabId == 4) {
+            roomType = 4;
+            type = "groupVoice";
+        }
         changeUIStyles(tabId);
         Glide.with(this).load(Constant.Image_Base_URL + preference.getUserDetail().getProfileImage()).apply(new RequestOptions().fitCenter())
                 .thumbnail(Glide.with(this).load(R.raw.loader).thumbnail(0.1f))
@@ -122,6 +129,7 @@ public class LivePrepareActivity extends LiveBaseActivity implements View.OnClic
             mLocalPreviewLayout.setVisibility(View.VISIBLE);
             startCameraCapture();
             CameraTextureView textureView = new CameraTextureView(this);
+            mLocalPreviewLayout.removeAllViews();
             mLocalPreviewLayout.addView(textureView);
         } else if (tabId == 1) {
             hideStatusBar(false);
@@ -131,6 +139,7 @@ public class LivePrepareActivity extends LiveBaseActivity implements View.OnClic
             mLocalPreviewLayout.setVisibility(View.GONE);
             startCameraCapture();
             CameraTextureView textureView1 = new CameraTextureView(this);
+            mLocalMultiPreviewLayout.removeAllViews();
             mLocalMultiPreviewLayout.addView(textureView1);
         } else if (tabId == 4) {
             hideStatusBar(false);
@@ -145,6 +154,7 @@ public class LivePrepareActivity extends LiveBaseActivity implements View.OnClic
             mLocalPreviewLayout.setVisibility(View.VISIBLE);
             startCameraCapture();
             CameraTextureView textureView2 = new CameraTextureView(this);
+            mLocalPreviewLayout.removeAllViews();
             mLocalPreviewLayout.addView(textureView2);
         }
     }
@@ -163,7 +173,7 @@ public class LivePrepareActivity extends LiveBaseActivity implements View.OnClic
                 break;
             case R.id.btnStart:
                 // Disabled to block a second start while the request is in flight. It is
-                // re-enabled on a failed status or in gotoBroadcastActivity.
+                // re-enabled on a failed status, an empty response or in gotoBroadcastActivity.
                 mStartBroadBtn.setEnabled(false);
                 callInitApi(Constant.agora_access_token, type);
                 break;
@@ -297,7 +307,7 @@ public class LivePrepareActivity extends LiveBaseActivity implements View.OnClic
         super.onStart();
         // The first onStart can happen before permissions are granted. In that case capture starts
         // from initUI instead.
-        if (mPermissionGranted)
+        if (mPermissionGranted && roomType != 4)
             startCameraCapture();
     }
 
@@ -363,11 +373,13 @@ public class LivePrepareActivity extends LiveBaseActivity implements View.OnClic
         agoraCallRequestModel.setType(type);
         agoraCallRequestModel.setAgoraToken(agoraToken);
         callViewModel.callInitAPI(agoraCallRequestModel);
-        // A new observer is attached on every start press. It handles the response to this
-        // request.
-        callViewModel.getAgoraCallInitResponse().observe(this, agoraCallInitResponse -> {
+        // The observer is attached on the first start press only. It handles the response to
+        // this and every later request.
+        if (!callViewModel.getAgoraCallInitResponse().hasObservers())
+            callViewModel.getAgoraCallInitResponse().observe(this, agoraCallInitResponse -> {
             if (null == agoraCallInitResponse) {
                 toast(R.string.something_went_wrong);
+                mStartBroadBtn.setEnabled(true);
                 return;
             }
             if (agoraCallInitResponse.getStatus()) {
