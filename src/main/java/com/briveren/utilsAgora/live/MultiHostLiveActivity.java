@@ -61,7 +61,9 @@ import io.agora.rtc.IRtcEngineEventHandler;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -86,6 +88,12 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
     private boolean isCalledOnce;
     private LottieAnimationView lottieHeart;
     private CallViewModel callViewModel;
+    private ChildEventListener mMessageListener;
+    private ChildEventListener mSeatChildListener;
+    private ValueEventListener mOwnerListener;
+    private ValueEventListener mSeatsListener;
+    private ValueEventListener mUsersListener;
+    private final Map<String, ChildEventListener> mGiftListeners = new HashMap<>();
 
     @Override
     protected void onPermissionGranted() {
@@ -150,7 +158,7 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
     }
 
     private void fetchLiveCommentList() {
-        GlamProjectApp.database.child("groupVideo").child(Constant.callId).child("Message").addChildEventListener(new ChildEventListener() {
+        GlamProjectApp.database.child("groupVideo").child(Constant.callId).child("Message").addChildEventListener(mMessageListener = new ChildEventListener() {
             @Override
             public void onChildAdded(@NonNull DataSnapshot snapshot, @Nullable String previousChildName) {
 
@@ -183,7 +191,7 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
     }
 
     private void serverSeatFetch() {
-        GlamProjectApp.database.child("groupVideo").child(Constant.callId).child("Seats").addChildEventListener(new ChildEventListener() {
+        GlamProjectApp.database.child("groupVideo").child(Constant.callId).child("Seats").addChildEventListener(mSeatChildListener = new ChildEventListener() {
             @Override
             public void onChildAdded(@NonNull DataSnapshot snapshot, @Nullable String previousChildName) {
 
@@ -377,7 +385,7 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
 
     void serverEnterRoom() {
         isCalledOnce = true;
-        GlamProjectApp.database.child("groupVideo").child(Constant.callId).child("Owner").addValueEventListener(new ValueEventListener() {
+        GlamProjectApp.database.child("groupVideo").child(Constant.callId).child("Owner").addValueEventListener(mOwnerListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (isTimer) {
@@ -414,9 +422,12 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
                     } else if (!isCalledOnce) {
                         leaveRoom();
                         toast("Owner leave the Room");
-                        isCalledOnce = false;
+                        isCalledOnce = true;
                     }
-                    GlamProjectApp.database.child("groupVideo").child(Constant.callId).child("Seats").addValueEventListener(new ValueEventListener() {
+                    if (tempUser == null) return;
+                    if (mSeatsListener != null)
+                        GlamProjectApp.database.child("groupVideo").child(Constant.callId).child("Seats").removeEventListener(mSeatsListener);
+                    GlamProjectApp.database.child("groupVideo").child(Constant.callId).child("Seats").addValueEventListener(mSeatsListener = new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot snapshot) {
                             try {
@@ -573,7 +584,8 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
 
     private void displayGiftToAll() {
         for (UserGiftModel user : spinnerList) {
-            GlamProjectApp.database.child("groupVideo").child(Constant.callId).child("Gifts").child(user.getId()).addChildEventListener(new ChildEventListener() {
+            if (mGiftListeners.containsKey(user.getId())) continue;
+            mGiftListeners.put(user.getId(), GlamProjectApp.database.child("groupVideo").child(Constant.callId).child("Gifts").child(user.getId()).addChildEventListener(new ChildEventListener() {
                 @Override
                 public void onChildAdded(@NonNull DataSnapshot snapshot, @Nullable String previousChildName) {
                     UserGiftModel userGift = snapshot.getValue(UserGiftModel.class);
@@ -599,7 +611,7 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
                 public void onCancelled(@NonNull DatabaseError error) {
 
                 }
-            });
+            }));
         }
     }
 
@@ -1027,7 +1039,7 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
 
     private void displayUsersCount() {
         onlineUserList = new ArrayList<>();
-        GlamProjectApp.database.child("groupVideo").child(Constant.callId).child("Users").addValueEventListener(new ValueEventListener() {
+        GlamProjectApp.database.child("groupVideo").child(Constant.callId).child("Users").addValueEventListener(mUsersListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 onlineUserList.clear();
@@ -1050,7 +1062,7 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
 
     @Override
     public void onBackPressed() {
-        for (int i = 0; i < mSeatInfoList.size(); i++) {
+        for (int i = 0; mSeatInfoList != null && i < mSeatInfoList.size(); i++) {
             if (preference.getUserId().equals(mSeatInfoList.get(i).user.userId)) {
                 hostPosition = i + 1;
             }
@@ -1062,6 +1074,17 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
     public void onDestroy() {
         if (!isOwner && !isHost)
             makeUserOnlineFirebase(Constant.channelName, false, isHost);
+        if (mOwnerListener != null) {
+            DatabaseReference room = GlamProjectApp.database.child("groupVideo").child(Constant.callId);
+            room.child("Owner").removeEventListener(mOwnerListener);
+            if (mSeatChildListener != null) room.child("Seats").removeEventListener(mSeatChildListener);
+            if (mSeatsListener != null) room.child("Seats").removeEventListener(mSeatsListener);
+            if (mUsersListener != null) room.child("Users").removeEventListener(mUsersListener);
+            if (mMessageListener != null) room.child("Message").removeEventListener(mMessageListener);
+            for (Map.Entry<String, ChildEventListener> e : mGiftListeners.entrySet())
+                room.child("Gifts").child(e.getKey()).removeEventListener(e.getValue());
+            mGiftListeners.clear();
+        }
         super.onDestroy();
     }
 
@@ -1140,6 +1163,7 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
     public void onHeartClicked() {
         lottieHeart.setVisibility(View.VISIBLE);
         lottieHeart.playAnimation();
+        lottieHeart.removeAllAnimatorListeners();
         lottieHeart.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
