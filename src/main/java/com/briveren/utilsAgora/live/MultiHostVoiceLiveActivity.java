@@ -61,7 +61,9 @@ import io.agora.rtc.IRtcEngineEventHandler;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -103,6 +105,10 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
     private InviteUserActionSheet mInviteUserListActionSheet;
 
     private boolean isCalledOnce;
+
+    private ValueEventListener mSeatsListener;
+
+    private final Map<String, ChildEventListener> mGiftListeners = new HashMap<>();
 
     @Override
     protected void onPermissionGranted() {
@@ -209,7 +215,10 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
 
     private void displayGiftToAll() {
         for (UserGiftModel gift : spinnerList) {
-            GlamProjectApp.database.child(Constant.callType).child(Constant.callId).child("Gifts")
+            if (mGiftListeners.containsKey(gift.getId())) {
+                continue;
+            }
+            ChildEventListener giftListener = GlamProjectApp.database.child(Constant.callType).child(Constant.callId).child("Gifts")
                     .child(gift.getId()).addChildEventListener(new ChildEventListener() {
                 @Override
                 public void onChildAdded(@NonNull DataSnapshot snapshot,
@@ -238,6 +247,7 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
 
                 }
             });
+            mGiftListeners.put(gift.getId(), giftListener);
         }
     }
 
@@ -583,9 +593,16 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
                         } else if (!isCalledOnce) {
                             leaveRoom();
                             toast("Owner leave the Room");
-                            isCalledOnce = false;
+                            isCalledOnce = true;
                         }
-                        GlamProjectApp.database.child(Constant.callType).child(Constant.callId).child("Seats")
+                        if (tempUser == null) {
+                            return;
+                        }
+                        if (mSeatsListener != null) {
+                            GlamProjectApp.database.child(Constant.callType).child(Constant.callId).child("Seats")
+                                    .removeEventListener(mSeatsListener);
+                        }
+                        mSeatsListener = GlamProjectApp.database.child(Constant.callType).child(Constant.callId).child("Seats")
                                 .addValueEventListener(new ValueEventListener() {
                                     @Override
                                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -912,7 +929,7 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
                                                     boolean hasVideo, boolean hasAudio, String userId) {
 
         if (hasVideo) {
-            becomeBroadcaster(hasAudio);
+            becomeBroadcaster(!hasAudio);
         }
         return null;
     }
@@ -1185,7 +1202,7 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
 
     @Override
     public void onBackPressed() {
-        for (int i = 0; i < mSeatInfoList.size(); i++) {
+        for (int i = 0; mSeatInfoList != null && i < mSeatInfoList.size(); i++) {
             if (preference.getUserId().equals(mSeatInfoList.get(i).user.userId)) {
                 hostPosition = i + 1;
             }
@@ -1195,6 +1212,15 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
 
     @Override
     public void onDestroy() {
+        for (Map.Entry<String, ChildEventListener> entry : mGiftListeners.entrySet()) {
+            GlamProjectApp.database.child(Constant.callType).child(Constant.callId).child("Gifts")
+                    .child(entry.getKey()).removeEventListener(entry.getValue());
+        }
+        mGiftListeners.clear();
+        if (mSeatsListener != null) {
+            GlamProjectApp.database.child(Constant.callType).child(Constant.callId).child("Seats")
+                    .removeEventListener(mSeatsListener);
+        }
         if (!isOwner || !isHost) {
             makeUserOnlineFirebase(Constant.channelName, false, false);
         }
@@ -1223,6 +1249,7 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
         lottieHeart.setVisibility(View.VISIBLE);
         lottieHeart.playAnimation();
 
+        lottieHeart.removeAllAnimatorListeners();
         lottieHeart.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -1274,7 +1301,7 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
         private void setOwner(boolean asOwner) {
             iAmOwner = asOwner;
             audioMuted = !asOwner;
-            audioMuteIcon.setVisibility(audioMuted ? View.GONE : View.VISIBLE);
+            audioMuteIcon.setVisibility(audioMuted ? View.VISIBLE : View.GONE);
             mIndicateView.setVisibility(audioMuted ? View.GONE : View.VISIBLE);
         }
 
