@@ -406,7 +406,7 @@ class UserDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
      */
     fun makeUserOnlineFirebase() {
         val user = preference.userDetail
-        val androidMode = preference.isHost
+        val isHost = preference.isHost
         val ownerUserId: String = user!!.userId
         val ownerid: String = user._id
         val ownerName: String = user.name
@@ -422,12 +422,12 @@ class UserDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
         val type = "started"
         val beansleft: String = preference.userDetail!!.beans
         val liveCall = true
-        val calleeDetails = OwnerDuo(
+        val callerDetails = OwnerDuo(
             ownerUserId, ownerid, ownerName, ownerProfile, ownerLevel, ownerBeansMin, ownerCountry,
-            startime, endTime, isBusy, type, beansleft, androidMode, liveCall
+            startime, endTime, isBusy, type, beansleft, isHost, liveCall
         )
         GlamProjectApp.database.child("single").child(Constant.callId).child("Caller")
-            .setValue(calleeDetails, MakeUserOnlineFirebase1)
+            .setValue(callerDetails, MakeUserOnlineFirebase1)
 
         // The Receiver entry carries only identity and picture. Level, rate and country are blank,
         // and the times are 0.
@@ -437,11 +437,11 @@ class UserDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
         val otherCountry = ""
 
         // Making user online in firebase just before call start
-        val callerDetails = OwnerDuo(
+        val receiverDetails = OwnerDuo(
             otherId, id, userName, profileImage, otherLevel, otherBeansMin, otherCountry, 0L, 0L,
             false, "", "", false, false
         )
         GlamProjectApp.database.child("single").child(Constant.callId).child("Receiver")
-            .setValue(callerDetails, MakeUserOnlineFirebase2)
+            .setValue(receiverDetails, MakeUserOnlineFirebase2)
     }
 }
