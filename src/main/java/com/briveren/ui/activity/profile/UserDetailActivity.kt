@@ -427,7 +427,7 @@ class UserDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
             startime, endTime, isBusy, type, beansleft, isHost, liveCall
         )
         GlamProjectApp.database.child("single").child(Constant.callId).child("Caller")
-            .setValue(callerDetails, MakeUserOnlineFirebase1)
+            .setValue(callerDetails, CallerWriteListener)
 
         // The Receiver entry carries only identity and picture. Level, rate and country are blank,
         // and the times are 0.
@@ -442,6 +442,6 @@ class UserDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
             false, "", "", false, false
         )
         GlamProjectApp.database.child("single").child(Constant.callId).child("Receiver")
-            .setValue(receiverDetails, MakeUserOnlineFirebase2)
+            .setValue(receiverDetails, ReceiverWriteListener)
     }
 }

@@ -5,7 +5,7 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 
 /** The result of writing a call's Receiver node (UserDetailActivity.makeUserOnlineFirebase). */
-object MakeUserOnlineFirebase2 : DatabaseReference.CompletionListener {
+object ReceiverWriteListener : DatabaseReference.CompletionListener {
     override fun onComplete(error: DatabaseError?, ref: DatabaseReference) {
         if (error != null) Log.e("MakeUserOnlineFirebase2", "Receiver not written: $error")
     }
