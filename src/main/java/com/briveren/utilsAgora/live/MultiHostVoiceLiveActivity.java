@@ -98,7 +98,7 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
     /**
      * Audio state written for my own seat (1 enabled, 0 disabled)
      */
-    private int mMineAudioMute = 0;
+    private int mMineAudioEnable = 0;
     /**
      * Sheet listing online users that can be invited to a seat
      */
@@ -520,14 +520,14 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
                             mSeatLayout.getSeatItem(myUserId);
                     if (mine != null) {
                         // Toggle: write enabled when currently muted, disabled otherwise
-                        mMineAudioMute = mine.audioMuteState !=
+                        mMineAudioEnable = mine.audioMuteState !=
                                 SeatInfo.User.USER_AUDIO_ENABLE ? 1 : 0;
 
                         for (int i = 0; i < 6; i++) {
                             if (preference.getUserId().equals(mSeatInfoList.get(i).user.userId)) {
                                 GlamProjectApp.database.child(Constant.callType).child(Constant.callId)
                                         .child("Seats").child(String.valueOf(i + 1)).child("user")
-                                        .child("enableAudio").setValue(mMineAudioMute, (error, ref) -> {
+                                        .child("enableAudio").setValue(mMineAudioEnable, (error, ref) -> {
                                 });
                             }
 
@@ -705,7 +705,7 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
         isHost = true;
         mSeatLayout.setHost(true);
         mSeatLayout.setMyUserId(preference.getUserId());
-        bottomButtons.setRole(2, mMineAudioMute != 1, true);
+        bottomButtons.setRole(2, mMineAudioEnable != 1, true);
         bottomButtons.setBeautyEnabled(mConfigAgora().isBeautyEnabled());
         mRtcEngine().setClientRole(io.agora.rtc.Constants.CLIENT_ROLE_BROADCASTER);
         mConfigAgora().setAudioMuted(isOwnerMuted);
