@@ -371,7 +371,7 @@ class ChatDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
         val localUser = preference.userDetail!!
         val isHost = preference.getIsHost()
 
-        val userAModel = OwnerDuo(
+        val callerModel = OwnerDuo(
                 localUser.userId,
                 localUser._id,
                 localUser.name,
@@ -388,9 +388,9 @@ class ChatDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
                 true)
 
         // Constant.callId must already be set by a successful call-init response.
-        GlamProjectApp.database.child("single").child(Constant.callId).child("Caller").setValue(userAModel, DatabaseReference.CompletionListener { _, _ -> })
+        GlamProjectApp.database.child("single").child(Constant.callId).child("Caller").setValue(callerModel, DatabaseReference.CompletionListener { _, _ -> })
 
-        val partnerCallerModel = OwnerDuo(
+        val receiverModel = OwnerDuo(
                 intent.getStringExtra("userId")!!,
                 intent.getStringExtra("id")!!,
                 intent.getStringExtra("userName")!!,
@@ -406,7 +406,7 @@ class ChatDetailActivity : BaseDuoCallActivity(), View.OnClickListener {
                 false,
                 false)
 
-        GlamProjectApp.database.child("single").child(Constant.callId).child("Receiver").setValue(partnerCallerModel, DatabaseReference.CompletionListener { _, _ -> })
+        GlamProjectApp.database.child("single").child(Constant.callId).child("Receiver").setValue(receiverModel, DatabaseReference.CompletionListener { _, _ -> })
     }
 
     fun animationStart(fileName: String?, id: String?, beans: String?, title: String?) {
