@@ -339,7 +339,7 @@ public class LiveAgoraActivity extends LiveBaseActivity {
     }
 
     @Override
-    public void onUserJoined(int i, int i1) {
+    public void onUserJoined(int uid, int elapsed) {
 
     }
 
