@@ -112,10 +112,10 @@ class ImageFeedDetailActivity : BaseDuoCallActivity() {
             isFocusableInTouchMode = true
             requestFocus()
             setOnKeyListener(object : View.OnKeyListener {
-                override fun onKey(p0: View?, p1: Int, event: KeyEvent): Boolean {
+                override fun onKey(v: View?, keyCode: Int, event: KeyEvent): Boolean {
                     // Reacting only to ACTION_UP makes one back press finish once, and routing
                     // through ivBack keeps the result the same as the back icon's.
-                    if (event.action === KeyEvent.ACTION_UP && p1 == KeyEvent.KEYCODE_BACK) {
+                    if (event.action === KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
                         binding.ivBack.performClick()
                         return true
                     }
