@@ -421,7 +421,7 @@ class OneToOneMatchingActivity : BaseDuoCallActivity(), View.OnClickListener {
                         // The RTC channel name is derived from the call id, so both sides join the
                         // same channel.
                         val channelId: String = RtcUtils.channelName(Constant.callId)
-                        gotoCallingInterface(userId, channelId, 0)
+                        gotoCallingInterface(userId, channelId, Constant.ROLE_CALLER)
                         finish()
                         return
                     }
