@@ -213,7 +213,7 @@ public class LiveAgoraActivity extends LiveBaseActivity {
             public void onChildAdded(@NonNull  DataSnapshot snapshot, @Nullable  String previousChildName) {
                 Log.e(TAG, "onChildAdded: "+snapshot.getValue().toString());
                 ChatMessage message=new Gson().fromJson(snapshot.getValue().toString(),ChatMessage.class);
-                messageList.addMessage(1, message.data.level, message.data.fromUserName, message.data.message);
+                messageList.addMessage(LiveRoomMessageList.MSG_TYPE_CHAT, message.data.level, message.data.fromUserName, message.data.message);
             }
 
             @Override
@@ -699,7 +699,7 @@ public class LiveAgoraActivity extends LiveBaseActivity {
         );
 
         // The sender sees their own message at once, without waiting for delivery.
-        messageList.addMessage(1,
+        messageList.addMessage(LiveRoomMessageList.MSG_TYPE_CHAT,
                 preference.getUserDetail().getLevel() + "",
                 preference.getUserDetail().getName(),text);
     }
@@ -707,7 +707,7 @@ public class LiveAgoraActivity extends LiveBaseActivity {
     @Override
     public void onRtmChannelMessageReceived(String userId, String name, String body) {
         // Messages received over RTM carry no level, so an empty one is shown.
-        runOnUiThread(() -> messageList.addMessage(1,"",name,body));
+        runOnUiThread(() -> messageList.addMessage(LiveRoomMessageList.MSG_TYPE_CHAT,"",name,body));
     }
 
     private  void makeUserOnlineFirebase(String channel,boolean status) {

@@ -246,7 +246,7 @@ public abstract class LiveRoomActivity extends LiveBaseActivity implements TextV
     public void onRtmChannelMessageReceived(String uid, String name, String text) {
         // RTM callbacks are moved to the UI thread before the message list is touched. In this
         // class, type 1 is used for chat, 0 for notifications and 2 for gifts.
-        runOnUiThread(() -> messageList.addMessage(1, "", name, text));
+        runOnUiThread(() -> messageList.addMessage(LiveRoomMessageList.MSG_TYPE_CHAT, "", name, text));
     }
 
     @Override
@@ -274,7 +274,7 @@ public abstract class LiveRoomActivity extends LiveBaseActivity implements TextV
     public void onRtmChannelNotification(int currentCount, List<NotificationMessage.NotificationItem> items) {
         runOnUiThread(() -> {
             for (NotificationMessage.NotificationItem item : items) {
-                messageList.addMessage(0, "", item.userName, "", item.state);
+                messageList.addMessage(LiveRoomMessageList.MSG_TYPE_NOTIFICATION, "", item.userName, "", item.state);
             }
         });
     }
@@ -286,7 +286,7 @@ public abstract class LiveRoomActivity extends LiveBaseActivity implements TextV
             final String finalName = TextUtils.isEmpty(name) ? uid : name;
             final String finalAvatar = TextUtils.isEmpty(avatar) ? userName : avatar;
 
-            messageList.addMessage(2, "", finalName, finalAvatar, gift);
+            messageList.addMessage(LiveRoomMessageList.MSG_TYPE_GIFT, "", finalName, finalAvatar, gift);
         });
     }
 

@@ -41,6 +41,7 @@ import com.briveren.utils.BriveRenPreferences;
 import com.briveren.utilsAgora.CameraSurfaceView;
 import com.briveren.utilsAgora.CameraTextureView;
 import com.briveren.utilsAgora.LiveMultiHostSeatLayout;
+import com.briveren.utilsAgora.LiveRoomMessageList;
 import com.briveren.utilsAgora.SeatItemDialog;
 import com.briveren.utilsAgora.VoiceIndicateGifView;
 import com.briveren.utilsAgora.actionsheets.InviteUserActionSheet;
@@ -165,7 +166,7 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
                 Log.e(TAG, "onChildAdded: " + snapshot.getValue().toString());
                 Gson gson = new Gson();
                 ChatMessage message = gson.fromJson(snapshot.getValue().toString(), ChatMessage.class);
-                messageList.addMessage(1, "", message.data.fromUserName, message.data.message);
+                messageList.addMessage(LiveRoomMessageList.MSG_TYPE_CHAT, "", message.data.fromUserName, message.data.message);
             }
 
             @Override

@@ -43,6 +43,7 @@ import com.briveren.ui.fragment.gifts.GiftBottomSheet;
 import com.briveren.utils.Constant;
 import com.briveren.utils.BriveRenPreferences;
 import com.briveren.utilsAgora.LiveMultiHostSeatVoiceLayout;
+import com.briveren.utilsAgora.LiveRoomMessageList;
 import com.briveren.utilsAgora.SeatItemDialog;
 import com.briveren.utilsAgora.VoiceIndicateGifView;
 import com.briveren.utilsAgora.actionsheets.InviteUserActionSheet;
@@ -187,7 +188,7 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
                     public void onChildAdded(@NonNull DataSnapshot snapshot, @Nullable String previousChildName) {
                         ChatMessage message = new Gson().fromJson(snapshot.getValue()
                                 .toString(), ChatMessage.class);
-                        messageList.addMessage(1, message.data.level, message.data.fromUserName, message.data.message);
+                        messageList.addMessage(LiveRoomMessageList.MSG_TYPE_CHAT, message.data.level, message.data.fromUserName, message.data.message);
 
                     }
 

@@ -199,7 +199,7 @@ public class PKActivity extends LiveBaseActivity {
             @Override
             public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
                 ChatMessage chatMessage = new Gson().fromJson(dataSnapshot.getValue().toString(), ChatMessage.class);
-                messageList.addMessage(1, chatMessage.data.level, chatMessage.data.fromUserName, chatMessage.data.message);
+                messageList.addMessage(LiveRoomMessageList.MSG_TYPE_CHAT, chatMessage.data.level, chatMessage.data.fromUserName, chatMessage.data.message);
             }
 
             @Override
@@ -873,7 +873,7 @@ public class PKActivity extends LiveBaseActivity {
     @Override
     public void onRtmChannelMessageReceived(final String fromPeerId, final String fromUserId, final String message) {
         runOnUiThread(() -> {
-            messageList.addMessage(1, "", fromUserId, message);
+            messageList.addMessage(LiveRoomMessageList.MSG_TYPE_CHAT, "", fromUserId, message);
         });
 
 
