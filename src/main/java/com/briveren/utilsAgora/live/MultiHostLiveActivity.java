@@ -40,6 +40,7 @@ import com.briveren.utils.Constant;
 import com.briveren.utils.BriveRenPreferences;
 import com.briveren.utilsAgora.CameraSurfaceView;
 import com.briveren.utilsAgora.CameraTextureView;
+import com.briveren.utilsAgora.LiveBottomButtonLayout;
 import com.briveren.utilsAgora.LiveMultiHostSeatLayout;
 import com.briveren.utilsAgora.LiveRoomMessageList;
 import com.briveren.utilsAgora.SeatItemDialog;
@@ -121,14 +122,14 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
 
             initSeats();
             startTimer();
-            bottomButtons.setRole((isOwner ? 3 :
-                    isHost ? 2 :
-                            1), isOwnerAudioMuted, false);
+            bottomButtons.setRole((isOwner ? LiveBottomButtonLayout.ROLE_OWNER :
+                    isHost ? LiveBottomButtonLayout.ROLE_HOST :
+                            LiveBottomButtonLayout.ROLE_AUDIENCE), isOwnerAudioMuted, false);
         } else {
             makeUserOnlineFirebase(Constant.channelName, true, false);
-            bottomButtons.setRole((isOwner ? 3 :
-                    !isHost ? 1 :
-                            2), false, false);
+            bottomButtons.setRole((isOwner ? LiveBottomButtonLayout.ROLE_OWNER :
+                    !isHost ? LiveBottomButtonLayout.ROLE_AUDIENCE :
+                            LiveBottomButtonLayout.ROLE_HOST), false, false);
         }
         serverEnterRoom();
         serverSeatFetch();
@@ -514,7 +515,7 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
         mOwnerUIManager.asOwner(x, y);
         if (!y) startCameraCapture();
         mSeatLayout.setOwner(isOwner);
-        bottomButtons.setRole(3, isOwnerAudioMuted, false);
+        bottomButtons.setRole(LiveBottomButtonLayout.ROLE_OWNER, isOwnerAudioMuted, false);
         bottomButtons.setBeautyEnabled(mConfigAgora().isBeautyEnabled());
         mConfigAgora().setAudioMuted(x);
         mConfigAgora().setVideoMuted(y);
@@ -524,7 +525,7 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
         isHost = true;
         mSeatLayout.setHost(isHost);
         mSeatLayout.setMyUserId(preference.getUserId());
-        bottomButtons.setRole(2, false, false);
+        bottomButtons.setRole(LiveBottomButtonLayout.ROLE_HOST, false, false);
         bottomButtons.setBeautyEnabled(mConfigAgora().isBeautyEnabled());
         mRtcEngine().setClientRole(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_BROADCASTER);
         mConfigAgora().setAudioMuted(hostAudioEnable);
@@ -538,7 +539,7 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
         isHost = false;
         stopCameraCapture();
         mSeatLayout.setHost(isHost);
-        bottomButtons.setRole(1, false, false);
+        bottomButtons.setRole(LiveBottomButtonLayout.ROLE_AUDIENCE, false, false);
 
         // actual role
         mRtcEngine().setClientRole(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_AUDIENCE);
@@ -824,7 +825,7 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
             isHost = true;
             mSeatLayout.setHost(isHost);
             mSeatLayout.setMyUserId(preference.getUserId());
-            bottomButtons.setRole(2, false, false);
+            bottomButtons.setRole(LiveBottomButtonLayout.ROLE_HOST, false, false);
             bottomButtons.setBeautyEnabled(mConfigAgora().isBeautyEnabled());
         }
     }

@@ -42,6 +42,7 @@ import com.briveren.modelClasses.responseModel.UserDetailModel;
 import com.briveren.ui.fragment.gifts.GiftBottomSheet;
 import com.briveren.utils.Constant;
 import com.briveren.utils.BriveRenPreferences;
+import com.briveren.utilsAgora.LiveBottomButtonLayout;
 import com.briveren.utilsAgora.LiveMultiHostSeatVoiceLayout;
 import com.briveren.utilsAgora.LiveRoomMessageList;
 import com.briveren.utilsAgora.SeatItemDialog;
@@ -137,9 +138,9 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
 
         bottomButtons.init();
         bottomButtons.setLiveBottomButtonListener(this);
-        bottomButtons.setRole(isOwner ? 3 :
-                isHost ? 2 :
-                        1, isOwnerAudioMuted, true);
+        bottomButtons.setRole(isOwner ? LiveBottomButtonLayout.ROLE_OWNER :
+                isHost ? LiveBottomButtonLayout.ROLE_HOST :
+                        LiveBottomButtonLayout.ROLE_AUDIENCE, isOwnerAudioMuted, true);
         if (isOwner || isHost) {
             makeUserOnlineFirebase(Constant.channelName, true, true);
             initSeats();
@@ -690,7 +691,7 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
     private void becomesOwner(boolean isOwnerMuted) {
         mOwnerUIManager.asOwner(isOwnerMuted, true);
         mSeatLayout.setOwner(isOwner);
-        bottomButtons.setRole(3,
+        bottomButtons.setRole(LiveBottomButtonLayout.ROLE_OWNER,
                 isOwnerAudioMuted, true);
         mConfigAgora().setAudioMuted(isOwnerMuted);
         mConfigAgora().setVideoMuted(true);
@@ -706,7 +707,7 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
         isHost = true;
         mSeatLayout.setHost(true);
         mSeatLayout.setMyUserId(preference.getUserId());
-        bottomButtons.setRole(2, mMineAudioEnable != 1, true);
+        bottomButtons.setRole(LiveBottomButtonLayout.ROLE_HOST, mMineAudioEnable != 1, true);
         bottomButtons.setBeautyEnabled(mConfigAgora().isBeautyEnabled());
         mRtcEngine().setClientRole(io.agora.rtc.Constants.CLIENT_ROLE_BROADCASTER);
         mConfigAgora().setAudioMuted(isOwnerMuted);
@@ -717,7 +718,7 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
         isHost = false;
         stopCameraCapture();
         mSeatLayout.setHost(false);
-        bottomButtons.setRole(1, false, true);
+        bottomButtons.setRole(LiveBottomButtonLayout.ROLE_AUDIENCE, false, true);
         mRtcEngine().setClientRole(io.agora.rtc.Constants.CLIENT_ROLE_AUDIENCE);
         mConfigAgora().setAudioMuted(true);
         mConfigAgora().setVideoMuted(true);
@@ -948,7 +949,7 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
                 isHost = true;
                 mSeatLayout.setHost(true);
                 mSeatLayout.setMyUserId(preference.getUserId());
-                bottomButtons.setRole(2, false, true);
+                bottomButtons.setRole(LiveBottomButtonLayout.ROLE_HOST, false, true);
             }
         }
 
