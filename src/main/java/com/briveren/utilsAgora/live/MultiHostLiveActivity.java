@@ -359,7 +359,7 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
                 giftBottomSheet.show(getSupportFragmentManager(), giftBottomSheet.getTag());
             }
         } else if (id == R.id.live_bottom_btn_more) {
-            showActionSheetDialog(4,
+            showActionSheetDialog(ACTION_SHEET_TOOL,
                     tabIdToLiveType(tabId), isHost, true, this);
         } else if (id == R.id.live_bottom_btn_message) {
             // no action for the message button
@@ -636,7 +636,7 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
 
     @Override
     public void onSeatAdapterHostInviteClicked(int position, View view) {
-        mInviteUserListActionSheet = (InviteUserActionSheet) showActionSheetDialog(6,
+        mInviteUserListActionSheet = (InviteUserActionSheet) showActionSheetDialog(ACTION_SHEET_INVITE_AUDIENCE,
                 tabIdToLiveType(tabId), isHost, true, this);
         mInviteUserListActionSheet.setSeatNo(position + 1);
         if (mInviteUserListActionSheet != null && mInviteUserListActionSheet.isShown()) {

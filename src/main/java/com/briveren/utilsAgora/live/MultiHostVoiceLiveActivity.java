@@ -772,7 +772,7 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
     @Override
     public void onSeatAdapterHostInviteClicked(int position, View itemView) {
         mInviteUserListActionSheet = (InviteUserActionSheet)
-                showActionSheetDialog(6,
+                showActionSheetDialog(ACTION_SHEET_INVITE_AUDIENCE,
                         tabIdToLiveType(tabId), isHost, true, this);
         mInviteUserListActionSheet.setSeatNo(position + 1);
         if (mInviteUserListActionSheet != null && mInviteUserListActionSheet.isShown()) {
