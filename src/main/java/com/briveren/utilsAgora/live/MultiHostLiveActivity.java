@@ -796,7 +796,7 @@ public class MultiHostLiveActivity extends LiveRoomActivity implements View.OnCl
             return;
         }
         // dialog role: 1 = owner, 2 = host
-        int dialogRole = isOwner ? 1 : 2;
+        int dialogRole = isOwner ? SeatItemDialog.ROLE_OWNER : SeatItemDialog.ROLE_HOST;
         new SeatItemDialog(this, x, y, dialogRole, view, position, this)
                 .show();
     }

@@ -920,7 +920,7 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
     @Override
     public void onSeatAdapterMoreClicked(int no, View itemView, int seatSize, int id) {
         if (isOwner || isHost) {
-            int role = isOwner ? 1 : 2;
+            int role = isOwner ? SeatItemDialog.ROLE_OWNER : SeatItemDialog.ROLE_HOST;
             SeatItemDialog dialog = new SeatItemDialog(this, seatSize, id, role, itemView, no, this);
             dialog.show();
         }
