@@ -14,7 +14,6 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -161,7 +160,7 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
 
         messageEditText = (AppCompatEditText) messageEditLayout.
                 findViewById(R.id.message_edit_text);
-        messageSend = (Button) messageEditLayout.findViewById(R.id.live_send_button);
+        messageSend = messageEditLayout.findViewById(R.id.live_send_button);
         mOwnerUIManager = new OwnerUIManager(findViewById(R.id.room_owner_layout),
                 ownerId, isOwner, ownerRtcUid);
 

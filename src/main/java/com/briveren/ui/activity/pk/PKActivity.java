@@ -125,9 +125,9 @@ public class PKActivity extends LiveBaseActivity {
     }
 
     private void initUI() {
-        messageList = (LiveRoomMessageList) findViewById(R.id.message_list);
-        inputEditText = (EditText) findViewById(R.id.inputEditText);
-        ivGift = (ImageView) findViewById(R.id.ivGift);
+        messageList = findViewById(R.id.message_list);
+        inputEditText = findViewById(R.id.inputEditText);
+        ivGift = findViewById(R.id.ivGift);
         messageList.init();
         lottie = findViewById(R.id.lottie);
         lottieHeart = findViewById(R.id.lottieHeart);
