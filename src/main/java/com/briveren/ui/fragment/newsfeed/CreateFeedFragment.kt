@@ -74,7 +74,7 @@ class CreateFeedFragment() :
             R.layout.fragment_create_feed,
             container,
             false
-        ) as FragmentCreateFeedBinding
+        )
         return binding.root
 
     }
