@@ -75,9 +75,7 @@ class FeedFragment : BaseFragment, GenericAdapter.OnItemClickListener<Any> {
 
     override fun onItemClick(view: View?, position: Int, item: Any) {
         val data = item as FeedListModel.Feed
-        val bundle = Bundle()
         likeList = data.like as ArrayList<FeedListModel.Feed.Like>
-        bundle.putString("likedBy", data._id)
         when (view?.id) {
             R.id.ivLike -> {
                 callLikeAPI(data.likeCount, data._id, position, data.isLiked)
