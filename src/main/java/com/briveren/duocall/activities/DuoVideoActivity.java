@@ -90,9 +90,7 @@ public class DuoVideoActivity extends BaseDuoCallActivity {
     ArrayList<Comment> commentList = new ArrayList<>();
     private TextView tvTimer;
     private int seconds = 0;
-    private long totalUser;
     private Timer callTimer;
-    private ValueEventListener userCountListener;
     private ValueEventListener callerListener;
     private ChildEventListener messageListener;
 
@@ -139,20 +137,6 @@ public class DuoVideoActivity extends BaseDuoCallActivity {
         startIntervalTimer();
 
 
-        GlamProjectApp.database.child("RealTimeUserCount").child("single").addValueEventListener(userCountListener = new ValueEventListener() {
-            @Override
-            public void onDataChange(@NonNull DataSnapshot snapshot) {
-                if (snapshot.exists()) {
-                    totalUser = (long) snapshot.getValue();
-                    Log.e(TAG, "onDataChange: " + snapshot.getValue());
-                }
-            }
-
-            @Override
-            public void onCancelled(@NonNull DatabaseError error) {
-
-            }
-        });
         etMessageInput.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 sendChatMessage(etMessageInput.getText().toString());
@@ -585,7 +569,7 @@ public class DuoVideoActivity extends BaseDuoCallActivity {
     }
 
     private void adjustUserCount(long delta) {
-        GlamProjectApp.database.child("RealTimeUserCount").child("single").runTransaction(new Transaction.Handler() {
+        GlamProjectApp.database.child(Constant.realTimeUser).child("single").runTransaction(new Transaction.Handler() {
             @NonNull
             @Override
             public Transaction.Result doTransaction(@NonNull MutableData currentData) {
@@ -615,9 +599,6 @@ public class DuoVideoActivity extends BaseDuoCallActivity {
         }
         if (callTimer != null) {
             callTimer.cancel();
-        }
-        if (userCountListener != null) {
-            GlamProjectApp.database.child("RealTimeUserCount").child("single").removeEventListener(userCountListener);
         }
         if (callerListener != null) {
             GlamProjectApp.database.child("single").child(Constant.callId).child("Caller").removeEventListener(callerListener);

@@ -199,12 +199,12 @@ class ImageFeedDetailActivity : BaseDuoCallActivity() {
 
 
     /**
-     * Only taps on a row's like icon are handled; position indexes commentArray.
+     * Only taps on a row's like icon are handled.
      */
     override fun onItemClick(view: View?, position: Int, item: Any) {
         if (view?.id == R.id.ivLike) {
             item as Comment
-            callCommentLikeAPI(item.likeCount, item._id, position, item.isLiked)
+            callCommentLikeAPI(item.likeCount, item._id, item.isLiked)
         }
     }
 
@@ -239,7 +239,7 @@ class ImageFeedDetailActivity : BaseDuoCallActivity() {
             })
     }
 
-    private fun callCommentLikeAPI(likeCount: Int, commentId: String, position: Int, isliked: Boolean) {
+    private fun callCommentLikeAPI(likeCount: Int, commentId: String, isliked: Boolean) {
         val commentLikeResponse = newsFeedModel.getCommentLikeResponse()
         commentLikeResponse.removeObservers(this)
         val staleCommentLike = commentLikeResponse.value

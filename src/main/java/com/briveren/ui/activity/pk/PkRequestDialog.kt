@@ -32,10 +32,9 @@ class PkRequestDialog private constructor(private val activity: BaseActivity) : 
             val requests = PkRequestDialog(activity)
             LocalBroadcastManager.getInstance(activity).registerReceiver(requests, IntentFilter("broadCast"))
             activity.lifecycle.addObserver(requests)
+            val staleAnswer = requests.pkViewModel.pkAnswerResponse.value
             requests.pkViewModel.pkAnswerResponse.observe(activity) {
-                val pending = activity.intent.getIntExtra("pkAnswersPending", 0)
-                if (pending == 0) return@observe
-                activity.intent.putExtra("pkAnswersPending", pending - 1)
+                if (staleAnswer != null && it === staleAnswer) return@observe
                 if (it == null) activity.toast(R.string.something_went_wrong) else activity.toast(it.message)
             }
             if (activity.intent.getStringExtra("pkAnswered") != activity.intent.getStringExtra("actionId")) {
@@ -59,7 +58,6 @@ class PkRequestDialog private constructor(private val activity: BaseActivity) : 
     private fun answer(dialog: Dialog, id: String, accepted: Boolean) {
         dialog.dismiss()
         activity.intent.putExtra("pkAnswered", id)
-        activity.intent.putExtra("pkAnswersPending", activity.intent.getIntExtra("pkAnswersPending", 0) + 1)
         pkViewModel.pkAnswerAPI(PkRequestModel(_id = id, accepted = accepted))
     }
 
