@@ -188,6 +188,25 @@ class OtpVerifyFragment : BaseFragment(), TextWatcher {
                 if (!isAdded) return@addOnCompleteListener
                 if (task.isSuccessful) {
                     apiRequestParamsAndApiCall()
+                    // The server's answer to the code: a user with a profile goes on to the app,
+                    // a new one gets the default profile first.
+                    if (!authViewModel.userDetailResponse.hasActiveObservers()) {
+                        authViewModel.userDetailResponse.observe(viewLifecycleOwner, Observer { response ->
+                            if (response == null) {
+                                toast(R.string.something_went_wrong)
+                                return@Observer
+                            }
+                            if (response.status) {
+                                preference.userToken = response.`object`!!.authToken
+                                preference.userId = response.`object`!!.user.userId
+                                if (response.`object`!!.user.country.isNotEmpty()) {
+                                    preference.userDetail = response.`object`?.user
+                                    startActivity(Intent(lifecycleActivity, MainActivity::class.java).putExtra("isHost", false))
+                                    lifecycleActivity?.finish()
+                                } else defaultDataSet()
+                            } else toast(response.message)
+                        })
+                    }
                 } else {
                     toast("InCorrect OTP")
                 }
