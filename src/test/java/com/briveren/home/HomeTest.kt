@@ -84,6 +84,21 @@ class HomeTest {
     }
 
     @Test
+    fun homeGridComesBackOnceWhenTheSystemRebuildsTheScreen() {
+        newAccount("Host", host = true)
+        val viewer = newAccount("Rex")
+        val screen = fromLauncher(viewer)
+        val shown = home(viewer, "host", "single").getJSONArray("users").length()
+        waitUntil { grid(screen.get(), "Video Call").adapter!!.itemCount == shown }
+        screen.recreate()
+        val grid = grid(screen.get(), "Video Call")
+        waitUntil { grid.adapter!!.itemCount == shown }
+        val settled = System.currentTimeMillis() + 1000
+        waitUntil { System.currentTimeMillis() > settled }
+        assertEquals(shown, grid.adapter!!.itemCount)
+    }
+
+    @Test
     fun homeGridShowsTheServersHostsPagesByTenAndRefreshes() {
         repeat(11) { newAccount("Host$it", host = true) }
         val viewer = newAccount("Vic")

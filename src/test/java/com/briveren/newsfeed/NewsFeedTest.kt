@@ -27,13 +27,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class NewsFeedTest {
 
     /** MainActivity of the signed-in user with its news tab open. */
-    private fun openNews(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun openNews(screen: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()): MainActivity {
+        val main = screen.get()
         main.findViewById<View>(R.id.ivNewsFeed)!!.performClick()
         waitUntil { main.supportFragmentManager.findFragmentById(R.id.containerMain) is NewsFeedFragment }
         return main
@@ -58,7 +59,8 @@ class NewsFeedTest {
         post(followed, "Sunny day")
         post(newAccount("Other host", host = true), "Cloudy day")
         signIn(RuntimeEnvironment.getApplication(), reader)
-        val main = openNews()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = openNews(screen)
         assertEquals(View.GONE, news(main).view!!.findViewById<View>(R.id.linearMenu)!!.visibility)
         val tabs = news(main).view!!.findViewById<TabLayout>(R.id.tabs)!!
         assertEquals(listOf("Hot", "New", "Followed"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
@@ -66,6 +68,9 @@ class NewsFeedTest {
         firstRow(main, "Followed", "Sunny day")
         tabs.getTabAt(1)!!.select()
         firstRow(main, "New", "Cloudy day")
+        // The system rebuilds the screen, as after the app was away: the feeds come back
+        screen.recreate()
+        firstRow(screen.get(), "New", "Cloudy day")
     }
 
     @Test

@@ -48,6 +48,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.ServerSocket
 import java.net.URL
 
 /** The device's MediaStore as the gallery reads it: images and videos, each with its file. */
@@ -132,8 +133,9 @@ class PostingTest {
         TestServer.use()
         signIn(app, newAccount("Photographer", host = true), host = true)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        gallery("beach.jpg", "hill.jpg", "lake.jpg", "clip.mp4")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val media = gallery("beach.jpg", "hill.jpg", "lake.jpg", "clip.mp4")
+        val mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var main = mainScreen.get()
         main.findViewById<View>(R.id.ivNewsFeed)!!.performClick()
         waitUntil { screen(main) is NewsFeedFragment }
         assertEquals(View.VISIBLE, screen(main)!!.view!!.findViewById<View>(R.id.linearMenu)!!.visibility)
@@ -143,6 +145,11 @@ class PostingTest {
         waitUntil { previews.childCount == 3 }
         previews.getChildAt(2).findViewById<View>(R.id.iv_delete)!!.performClick()
         waitUntil { previews.childCount == 2 }
+        // The system rebuilds the screen, as after the app was away: the two pictures are still there
+        mainScreen.recreate()
+        main = mainScreen.get()
+        val rebuilt = (screen(main) as CreateFeedFragment).view!!.findViewById<RecyclerView>(R.id.rvBitmaps)!!
+        waitUntil { rebuilt.childCount == 2 }
         publish(main, "Two pictures")
         val row = newestRow(main, "Two pictures")
         assertEquals("1/2", (row.findViewById<ViewGroup>(R.id.imageSlider)!!.getChildAt(1) as TextView).text.toString())
@@ -150,7 +157,11 @@ class PostingTest {
             assertTrue(URL(Constant.Image_Base_URL + it.src).readBytes().isNotEmpty())
         }
 
+        val pictures = { media.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null).count }
+        val inGallery = pictures()
         pick(main, R.id.fab_video, "clip.mp4")
+        // The video's preview puts no picture in the user's gallery
+        assertEquals(inGallery, pictures())
         publish(main, "A clip")
         newestRow(main, "A clip").findViewById<View>(R.id.tvSlider)!!.performClick()
         assertEquals(VideoFeedDetailActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
@@ -188,5 +199,38 @@ class PostingTest {
         waitUntil { screen(main) is NewsFeedFragment }
         pick(main, R.id.fab_gallery)
         assertEquals("Please Select at least one Image or Video", ShadowToast.getTextOfLatestToast())
+        // Nor is a post made of a picture that was picked and then removed
+        pick(main, R.id.fab_gallery, "beach.jpg")
+        val create = screen(main)!!.view!!
+        val previews = create.findViewById<RecyclerView>(R.id.rvBitmaps)!!
+        waitUntil { previews.childCount == 1 }
+        previews.getChildAt(0).findViewById<View>(R.id.iv_delete)!!.performClick()
+        ShadowToast.reset()
+        create.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        assertEquals("Please Select at least one Image or Video", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aVideoWhoseUploadFailedIsSentAgainOnTheNextTap() {
+        TestServer.use()
+        signIn(app, newAccount("Unlucky host", host = true), host = true)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        gallery("clip.mp4")
+        // A storage address where nothing answers
+        Constant.EndPoint = "http://127.0.0.1:" + ServerSocket(0).use { it.localPort } + "/"
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.findViewById<View>(R.id.ivNewsFeed)!!.performClick()
+            waitUntil { screen(main) is NewsFeedFragment }
+            pick(main, R.id.fab_video, "clip.mp4")
+            val submit = screen(main)!!.view!!.findViewById<View>(R.id.btnSubmit)!!
+            for (attempt in 1..2) {
+                val toasts = ShadowToast.shownToastCount()
+                submit.performClick()
+                waitUntil(30000) { ShadowToast.shownToastCount() > toasts }
+            }
+        } finally {
+            TestServer.use()
+        }
     }
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
@@ -32,9 +33,9 @@ import com.briveren.viewModels.CallViewModel
 import com.briveren.viewModels.HomeViewModel
 
 /**
- * Shows a two-column grid of home users for one tab. It must be built through the three-argument
- * constructor: the no-argument one leaves typeTab unset, and reading it in onViewCreated then
- * throws.
+ * Shows a two-column grid of home users for one tab. It is built through the three-argument
+ * constructor; when the system rebuilds it through the no-argument one, onCreate takes the tab
+ * back from the arguments and the home screen from the parent fragment.
  */
 class DashBoardFragment() : BaseFragment(), GenericAdapter.OnItemClickListener<Any?> {
     lateinit var typeTab: String
@@ -60,6 +61,13 @@ class DashBoardFragment() : BaseFragment(), GenericAdapter.OnItemClickListener<A
         typeTab = type
         this.fragment = fragment
         this.pos = pos
+        arguments = bundleOf("typeTab" to type)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        typeTab = requireArguments().getString("typeTab")!!
+        fragment = parentFragment as HomeFragment
     }
 
     override fun onCreateView(
@@ -135,6 +143,7 @@ class DashBoardFragment() : BaseFragment(), GenericAdapter.OnItemClickListener<A
 
     private fun fetchHomeList() {
         binding.rvHome.layoutManager = layoutManager
+        val previous = homeViewModel.getHomeMainResponse().value
 
         // The Live tab requests "all". Other tabs show the opposite role: hosts get "user" entries
         // and non-hosts get "host" entries.
@@ -147,10 +156,11 @@ class DashBoardFragment() : BaseFragment(), GenericAdapter.OnItemClickListener<A
         }
 
         // Registers only when no observer is active, so repeated fetches do not stack observers on
-        // the same response.
+        // the same response. A new view's observer skips the reply its view model still holds.
         if (homeViewModel.getHomeMainResponse().hasActiveObservers().not()) {
             homeViewModel.getHomeMainResponse()
                 .observe(viewLifecycleOwner, Observer<JsonObjectResponse<HomeDetailModel>?> {
+                    if (previous != null && it === previous) return@Observer
                     when {
                         it == null -> {
                             toast(R.string.something_went_wrong)

@@ -61,6 +61,20 @@ class CreateFeedFragment() :
     constructor(bitmaps: ArrayList<Uri>, mediaType: String) : this() {
         this.bitmaps = bitmaps
         this.mediaType = mediaType
+        arguments = Bundle().apply {
+            putParcelableArrayList("bitmaps", bitmaps)
+            putString("mediaType", mediaType)
+        }
+    }
+
+    /**
+     * Takes the media from the arguments, also when the system rebuilds the fragment through the
+     * no-argument constructor.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bitmaps = requireArguments().getParcelableArrayList("bitmaps")!!
+        mediaType = requireArguments().getString("mediaType")!!
     }
 
     override fun onCreateView(
@@ -95,7 +109,7 @@ class CreateFeedFragment() :
         if (mediaType == "video") {
             // Preview a video by a thumbnail of its first frame
             val thumb = ThumbnailUtils.createVideoThumbnail(bitmaps[0].encodedPath!!, MediaStore.Images.Thumbnails.MINI_KIND)
-            tempBitmap.add(Uri.parse(MediaStore.Images.Media.insertImage(requireContext().contentResolver, thumb, "Title", null)))
+            tempBitmap.add(Uri.fromFile(bitmapToFile(thumb!!)))
             binding.rvBitmaps.adapter = GenericAdapter(tempBitmap as ArrayList<Any>, this, R.layout.image_slider)
         } else if (mediaType == "image") {
             binding.rvBitmaps.adapter = GenericAdapter(bitmaps as ArrayList<Any>, this, R.layout.image_slider)
@@ -104,7 +118,9 @@ class CreateFeedFragment() :
             override fun onClick(v: View?) {
                 if (mediaType == "video") {
                     fetchVideoBitmap()
-                } else if (mediaType == "image")
+                } else if (bitmaps.isEmpty())
+                    toast("Please Select at least one Image or Video")
+                else if (mediaType == "image")
                     uploadImageToBucket()
             }
         })
@@ -160,6 +176,7 @@ class CreateFeedFragment() :
             }
 
             override fun onError(id: Int, ex: Exception) {
+                mediaType = "video"
                 hideDialog()
                 Toast.makeText(lifecycleActivity, "" + ex.message, Toast.LENGTH_SHORT).show()
                 System.out.println("error  " + ex.message)

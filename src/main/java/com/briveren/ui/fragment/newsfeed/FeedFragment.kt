@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -50,13 +51,22 @@ class FeedFragment : BaseFragment, GenericAdapter.OnItemClickListener<Any> {
     constructor() : super()
 
     /**
-     * type, fragment and pos must come from this constructor; fetchFeed and the observers read
-     * them, and an unset lateinit throws on access.
+     * type, fragment and pos come from this constructor; fetchFeed and the observers read them.
+     * When the system rebuilds the fragment through the no-argument one, onCreate takes type and
+     * pos back from the arguments and fragment from the parent fragment.
      */
     constructor(type: String,fragment: NewsFeedFragment,pos:Int) : this() {
         this.type = type
         this.fragment = fragment
         this.pos = pos
+        arguments = bundleOf("type" to type, "pos" to pos)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        type = requireArguments().getString("type")!!
+        fragment = parentFragment as NewsFeedFragment
+        pos = requireArguments().getInt("pos")
     }
 
     override fun onCreateView(

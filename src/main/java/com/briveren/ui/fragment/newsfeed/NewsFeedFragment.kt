@@ -197,7 +197,7 @@ class NewsFeedFragment : BaseFragment() {
             toast("Please Select at least one Image or Video")
         else
             (lifecycleActivity as MainActivity).replaceFragment(
-                R.id.containerMain, CreateFeedFragment(uri, mediaType), null, false
+                R.id.containerMain, CreateFeedFragment(uri, mediaType)
             )
     }
 
