@@ -163,6 +163,26 @@ class PkTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
+    fun aSearchResultScrolledDownGetsNoOtherUsersAppended() {
+        signIn(app, newAccount("Ana"))
+        repeat(11) { newAccount("Pat") }
+        repeat(8) { newAccount("Patricia") }
+        val hub = hub()
+        val list = hub.findViewById<RecyclerView>(R.id.rvSearchUser)!!
+        waitUntil { list.adapter!!.itemCount == 10 }
+        hub.findViewById<EditText>(R.id.etUserId)!!.setText("Patricia")
+        hub.findViewById<View>(R.id.tvSearch)!!.performClick()
+        waitUntil { list.adapter!!.itemCount == 8 }
+        rows(list)
+        list.scrollBy(0, 3000)
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        val users = hub.supportFragmentManager.fragments.filterIsInstance<CreateFragment>().single().listUser
+        assertEquals(List(8) { "Patricia" }, users.map { it.name })
+    }
+
+    @Test
     fun theScheduleListsMyPksOnPullAndOpensAStartedOne() {
         val me = newAccount("Ana")
         val rival = newAccount("Ben")

@@ -215,13 +215,14 @@ class CreateFragment : BaseFragment(), TextWatcher, GenericAdapter.OnItemClickLi
                 }
                 if (it.status) {
                     if (searching) {
-                        // A search replaces the paged list with the search result. It also
-                        // preselects the first match, so an empty result sets _id to null and
-                        // blocks starting.
+                        // A search replaces the paged list with the search result, its one page,
+                        // and ends the paging. It also preselects the first match, so an empty
+                        // result sets _id to null and blocks starting.
                         listUser = arrayListOf()
                         listUser = it.`object`?.users!! as ArrayList<HomeDetailModel.User>
                         binding.etUserId.text.clear()
                         _id = listUser.firstOrNull()?._id
+                        lastPage = true
                     } else {
                         // The total is read only from the first page. With a total of 25 and
                         // PAGE_SIZE 10, integer division gives totalPage = 2.
