@@ -35,7 +35,10 @@ import com.briveren.utils.Constant
 import com.briveren.utilsAgora.live.LivePrepareActivity
 import com.briveren.utilsAgora.protocol.model.model.SeatInfo
 import com.briveren.waitUntil
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.ValueEventListener
 import io.agora.capture.video.camera.CameraVideoChannel
 import io.agora.capture.video.camera.VideoModule
 import io.agora.rtc.Constants
@@ -130,6 +133,26 @@ class MultiHostRoomTest {
         room("Owner", "status").setValue(false)
         waitUntil { room.isFinishing }
         assertEquals("Owner leave the Room", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theOwnersRoomGoesOnWhenThePhoneIsTurned() {
+        val owner = newAccount("Olga", host = true)
+        openAsOwner(owner, R.id.ivGroupVideo)
+        // What a viewer's room sees of the owner: a false there sends the viewer out.
+        val statuses = CopyOnWriteArrayList<Any?>()
+        room("Owner", "status").addValueEventListener(object : ValueEventListener {
+            override fun onDataChange(data: DataSnapshot) { statuses.add(data.value) }
+            override fun onCancelled(error: DatabaseError) {}
+        })
+
+        RuntimeEnvironment.setQualifiers("+land")
+        val room = rooms.single().configurationChange().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(500)
+        assertEquals("Olga", room.text(R.id.live_host_in_owner_name))
+        assertFalse(false in statuses)
+        assertEquals("groupVideo", homeEntry(newAccount("Vera"), owner).currentStatus)
     }
 
     @Test

@@ -440,11 +440,12 @@ public abstract class LiveRoomActivity extends LiveBaseActivity implements TextV
 
     @Override
     public void onDestroy() {
-        // An owner whose activity is destroyed without going through leaveRoom still ends the
-        // call. An empty callType means the call was already cleaned up.
+        // An owner whose activity finishes without going through leaveRoom still ends the call;
+        // a recreation (a turn of the phone) keeps it. An empty callType means the call was
+        // already cleaned up.
         if (isOwner) {
             if (!Constant.callType.isEmpty()) {
-                if (!isOwnerLeft) {
+                if (!isOwnerLeft && isFinishing()) {
                     endCall();
                     GlamProjectApp.database.child(Constant.callType).child(Constant.callId).child("Owner").child("status").setValue(false);
                     GlamProjectApp.database.child(Constant.callType).child(Constant.callId).child("Owner").child("intervelTimeStamp").setValue(ExtensionsKt.fetchTimeStampUTC());
