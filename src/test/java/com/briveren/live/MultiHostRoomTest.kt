@@ -137,22 +137,26 @@ class MultiHostRoomTest {
 
     @Test
     fun theOwnersRoomGoesOnWhenThePhoneIsTurned() {
-        val owner = newAccount("Olga", host = true)
-        openAsOwner(owner, R.id.ivGroupVideo)
-        // What a viewer's room sees of the owner: a false there sends the viewer out.
-        val statuses = CopyOnWriteArrayList<Any?>()
-        room("Owner", "status").addValueEventListener(object : ValueEventListener {
-            override fun onDataChange(data: DataSnapshot) { statuses.add(data.value) }
-            override fun onCancelled(error: DatabaseError) {}
-        })
+        for ((mode, type) in listOf(R.id.ivGroupVideo to "groupVideo", R.id.ivGroupVoice to "groupVoice")) {
+            val owner = newAccount("Olga", host = true)
+            openAsOwner(owner, mode)
+            // What a viewer's room sees of the owner: a false there sends the viewer out.
+            val statuses = CopyOnWriteArrayList<Any?>()
+            room("Owner", "status").addValueEventListener(object : ValueEventListener {
+                override fun onDataChange(data: DataSnapshot) { statuses.add(data.value) }
+                override fun onCancelled(error: DatabaseError) {}
+            })
 
-        RuntimeEnvironment.setQualifiers("+land")
-        val room = rooms.single().configurationChange().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(500)
-        assertEquals("Olga", room.text(R.id.live_host_in_owner_name))
-        assertFalse(false in statuses)
-        assertEquals("groupVideo", homeEntry(newAccount("Vera"), owner).currentStatus)
+            RuntimeEnvironment.setQualifiers("+land")
+            val room = rooms.last().configurationChange().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(500)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("Olga", room.text(R.id.live_host_in_owner_name))
+            assertFalse(false in statuses)
+            assertEquals(type, homeEntry(newAccount("Vera"), owner).currentStatus)
+            RuntimeEnvironment.setQualifiers("+port")
+        }
     }
 
     @Test

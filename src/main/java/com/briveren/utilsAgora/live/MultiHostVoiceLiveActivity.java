@@ -108,6 +108,7 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
     private boolean isCalledOnce;
 
     private ValueEventListener mSeatsListener;
+    private ValueEventListener mOwnerListener;
 
     private final Map<String, ChildEventListener> mGiftListeners = new HashMap<>();
 
@@ -559,7 +560,7 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
 
     void serverEnterRoom() {
         GlamProjectApp.database.child(Constant.callType).child(Constant.callId).child("Owner")
-                .addValueEventListener(new ValueEventListener() {
+                .addValueEventListener(mOwnerListener = new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (isTimer) {
@@ -1221,6 +1222,10 @@ public class MultiHostVoiceLiveActivity extends LiveRoomActivity
         if (mSeatsListener != null) {
             GlamProjectApp.database.child(Constant.callType).child(Constant.callId).child("Seats")
                     .removeEventListener(mSeatsListener);
+        }
+        if (mOwnerListener != null) {
+            GlamProjectApp.database.child("groupVoice").child(Constant.callId).child("Owner")
+                    .removeEventListener(mOwnerListener);
         }
         if (!isOwner || !isHost) {
             makeUserOnlineFirebase(Constant.channelName, false, false);
